@@ -1,0 +1,7 @@
+package app.game.tools.utils;
+
+public interface LoginCallback
+{
+	void onConfirm();
+	void onCancel();
+}

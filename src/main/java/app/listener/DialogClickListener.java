@@ -1,0 +1,65 @@
+package app.listener;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.color.ColorHolder;
+import app.core.MixedTaskHandler;
+import app.overlay.listener.CompassClickHandler;
+import app.palette.ColorPalette;
+import ui.listeners.CompassActionClickListener;
+
+import bom.game.tools.activities.normal.SetActivity;
+import bom.game.tools.service.CompassService;
+import app.game.tools.utils.VariantHolder;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public DialogClickListener(int kind, Object first, Object second) {
+
+        super();
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+
+        switch (kind) {
+
+            case 0x0: {
+                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗ۬(((UiResultRunnable) ((VariantHolder) first).runnable).listener.adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                ((VariantHolder) second).close();
+            }
+            break;
+
+            case 0x1: {
+                ((SetActivity) ((CompassClickHandler) first).activity).mmkv.encode(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), Integer.parseInt(((String[]) second)[((CompassClickHandler) first).position]));
+                ((SetActivity) ((CompassClickHandler) first).activity).refreshSettings();
+            }
+            break;
+
+            default: {
+                final ColorPalette palette = ((ColorHolder) first).palette;
+
+                final int color = palette.getSelectedColor();
+                palette.getAllColors();
+
+                ((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.views.card.setCardBackgroundColor(color);
+
+                ((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.editor.putInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), color).apply();
+
+                if (((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.views.toggle.isChecked()) {
+                    Intent intent = new Intent(CompassService.ACTION_COLOR);
+                    intent.putExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), color);
+                    ((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.sendBroadcast(intent);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import app.game.tools.utils.VariantHolder;
+
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+  public final VariantHolder holder;
+  public final int type;
+  
+  public DialogClickListener2(VariantHolder holder, int type) {
+    this.type = type;
+    this.holder = holder;
+  }
+  
+  @Override
+  public final void onClick(DialogInterface di, int i) {
+    switch (type) {
+      case 0: holder.dismiss(); break;
+      default: holder.dismiss(); break;
+    }
+  }
+}

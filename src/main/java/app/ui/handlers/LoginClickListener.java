@@ -1,0 +1,160 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import bom.game.tools.activities.normal.LoginActivity;
+import app.game.tools.utils.RequestSecurity;
+import app.game.tools.utils.SharedHolder;
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+import com.bumptech.glide.u6e6u6d6u6e2_2;
+import app.util.MultiHandler;
+
+public final class LoginClickListener implements View.OnClickListener {
+
+    public final int id;
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        LoginActivity activity = this.activity;
+        switch (this.id) {
+            case 0:
+                if (activity.returnResult) {
+                    activity.setResult(0, new Intent());
+                }
+                activity.finish();
+                break;
+            case 1:
+                if (activity.views.phoneTab.isSelected()) {
+                    activity.views.titleText.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.fieldGroup.setVisibility(View.GONE);
+                    activity.views.phoneTab.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.emailTab.setVisibility(View.VISIBLE);
+                    activity.views.submitButton.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.phoneTab.setSelected(false);
+
+                } else {
+                    activity.views.titleText.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.fieldGroup.setVisibility(View.VISIBLE);
+                    activity.views.phoneTab.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.emailTab.setVisibility(View.GONE);
+                    activity.views.submitButton.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.phoneTab.setSelected(true);
+                }
+                break;
+            case 2:
+                if (activity.views.emailTab.isSelected()) {
+                    activity.views.titleText.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.fieldGroup.setVisibility(View.GONE);
+                    activity.views.emailInput.setHint(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.emailTab.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.phoneTab.setVisibility(View.VISIBLE);
+                    activity.views.submitButton.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.emailTab.setSelected(false);
+
+                } else {
+                    activity.views.titleText.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.fieldGroup.setVisibility(View.VISIBLE);
+                    activity.views.emailInput.setHint(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.emailTab.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.phoneTab.setVisibility(View.GONE);
+                    activity.views.submitButton.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.emailTab.setSelected(true);
+                }
+                break;
+            case 3:
+                // The submit button stays disabled while a request is in flight
+                activity.views.submitButton.setEnabled(false);
+                String sb1 = activity.views.accountInput.getText().toString();
+                String sb2 = activity.views.passwordInput.getText().toString();
+                String sb3 = activity.views.codeInput.getText().toString();
+                if (!TextUtils.isEmpty(sb1) && !TextUtils.isEmpty(sb2)) {
+                    if (!u6e6u6d6u6e0_2.ۦۗۢ(sb1)) {
+                        u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        activity.views.submitButton.setEnabled(true);
+                        return;
+                    }
+                    if (activity.views.phoneTab.isSelected()) {
+                        if (!TextUtils.isEmpty(sb3)) {
+                            if (activity.returnResult) {
+                                AlertDialog build = activity.createDialog();
+                                String baseUrl = RequestSecurity.baseUrl;
+                                SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build, 0));
+                                return;
+                            }
+                            AlertDialog build2 = activity.createDialog();
+                            String baseUrl = RequestSecurity.baseUrl;
+                            SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build2, 2));
+                            return;
+                        } else {
+                            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                            activity.views.submitButton.setEnabled(true);
+                            return;
+                        }
+                    } else if (activity.views.emailTab.isSelected()) {
+                        if (!TextUtils.isEmpty(sb3)) {
+                            AlertDialog build3 = activity.createDialog();
+                            String baseUrl = RequestSecurity.baseUrl;
+                            SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build3, 1));
+                            return;
+                        }
+                        u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        activity.views.submitButton.setEnabled(true);
+                        return;
+                    } else {
+                        AlertDialog build4 = activity.createDialog();
+                        String baseUrl = RequestSecurity.baseUrl;
+                        RequestSecurity requests = SharedHolder.instance;
+                        String path = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
+                        PasswordLoginCallback callback = new PasswordLoginCallback();
+                        callback.activity = activity;
+                        callback.account = sb1;
+                        callback.password = sb2;
+                        callback.dialog = build4;
+                        requests.request(path, callback);
+                        return;
+                    }
+                } else {
+                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    activity.views.submitButton.setEnabled(true);
+                    return;
+                }
+            case 4:
+                String obj = activity.views.verifyInput.getText().toString();
+                if (obj.equals(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) {
+                    String account = activity.views.accountInput.getText().toString();
+                    if (!TextUtils.isEmpty(account)) {
+                        if (u6e6u6d6u6e0_2.ۦۗۢ(account)) {
+                            AlertDialog build5 = activity.createDialog();
+                            String baseUrl = RequestSecurity.baseUrl;
+                            SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(activity, account, build5, 3));
+                        } else {
+                            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        }
+                    } else {
+                        u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    }
+                }
+                break;
+            case 5:
+                int requestCode = LoginActivity.REQUEST_CODE;
+                u6e6u6d6u6e2_2.ۦۗۢ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                break;
+            default:
+                activity.loginHandler.login(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.callback);
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,129 @@
+package app.ui.handlers;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import bom.game.tools.activities.normal.LoginActivity;
+import bom.game.tools.activities.normal.UserInfoActivity;
+import app.game.tools.utils.SharedHolder;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+import app.util.MultiHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LoginUiListener implements IUiListener {
+
+    public final IUiListener listener;
+
+    public final AlertDialog dialog;
+
+    // 0 serves the login screen, any other value the user info screen
+    public final int mode;
+
+    public final String token;
+
+    public final String openId;
+
+    public LoginUiListener(IUiListener listener, String token, String openId, AlertDialog dialog, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+        this.token = token;
+        this.openId = openId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onComplete(Object response) {
+        final IUiListener listener = this.listener;
+        final AppCompatDialog dialog = this.dialog;
+        switch (mode) {
+            case 0: {
+                try {
+                    final JSONObject result = new JSONObject(String.valueOf(response));
+                    final String firstValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    final String secondValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, firstValue, secondValue, 4));
+                } catch (JSONException e) {
+                    if (!((LoginActivity) ((ActivityUiListener) listener).activity).isFinishing() && !((LoginActivity) ((ActivityUiListener) listener).activity).isDestroyed()) {
+                        dialog.dismiss();
+                    }
+                    u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((ActivityUiListener) listener).activity, e.getMessage());
+                }
+                break;
+            }
+            default: {
+                try {
+                    final JSONObject result = new JSONObject(String.valueOf(response));
+                    final String firstValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    final String secondValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    // the user info request takes the two values in reverse order
+                    SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, secondValue, firstValue, 5));
+                } catch (JSONException e) {
+                    dialog.dismiss();
+                    u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, e.getMessage());
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onError(UiError error) {
+        final IUiListener listener = this.listener;
+        final AppCompatDialog dialog = this.dialog;
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((ActivityUiListener) listener).activity, error.errorMessage);
+                break;
+            }
+            default: {
+                dialog.dismiss();
+                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, error.errorMessage);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        final IUiListener listener = this.listener;
+        final AppCompatDialog dialog = this.dialog;
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+                u6e6u6d6u6e2_2.ۦۗۜ(((LoginActivity) ((ActivityUiListener) listener).activity), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                break;
+            }
+            default: {
+                dialog.dismiss();
+                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onWarning(int code) {
+        final IUiListener listener = this.listener;
+        final AppCompatDialog dialog = this.dialog;
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((ActivityUiListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                break;
+            }
+            default: {
+                dialog.dismiss();
+                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                break;
+            }
+        }
+    }
+}

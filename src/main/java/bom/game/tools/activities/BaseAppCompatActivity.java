@@ -1,0 +1,92 @@
+package bom.game.tools.activities;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.u6e6u6d6u6eb;
+
+import bom.game.tools.databinding.DialogLoadingBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import insets.InsetsListener;
+
+public class BaseAppCompatActivity extends AppCompatActivity {
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        android.content.res.Configuration configuration = newBase.getResources().getConfiguration();
+        configuration.fontScale = 1;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
+    }
+
+    public void setImmersionStatusBar(View mainRootView) {
+        Window HomeView = getWindow();
+        HomeView.setStatusBarColor(Color.TRANSPARENT);
+        HomeView.setNavigationBarColor(Color.TRANSPARENT);
+        int uiVisibility;
+        if ((getResources().getConfiguration().uiMode & 48) == 32) uiVisibility = 1536;
+        else uiVisibility = 9728;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams attributes = HomeView.getAttributes();
+            u6e6u6d6u6eb.ۦۖۙ(attributes);
+            HomeView.setAttributes(attributes);
+        }
+        HomeView.getDecorView().setSystemUiVisibility(uiVisibility);
+        if (mainRootView != null) setViewTopPaddingSystemBars(mainRootView);
+    }
+
+    public void setViewTopPaddingSystemBars(@NonNull View view) {
+        var listener = new InsetsListener();
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+
+    public final void navigateTo(Class<?> targetActivity) {
+        var intent = new Intent(this, targetActivity);
+        startActivity(intent);
+    }
+
+    public final void launchPackage(String packageName) {
+        try {
+            var launchIntent = getPackageManager()
+                    .getLaunchIntentForPackage(packageName);
+            if (launchIntent == null) u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+             else if (launchIntent.getCategories()!=null&&
+                    launchIntent.getCategories().contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) startActivity(launchIntent);
+                else u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        } catch (SecurityException e) {
+            u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        } catch (ActivityNotFoundException e) {
+            u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public final AlertDialog showLoadingDialog() {
+        var dialog = new MaterialAlertDialogBuilder(this);
+        dialog.setView(DialogLoadingBinding.inflate(getLayoutInflater()).rootView);
+        dialog.setCancelable(false);
+        AlertDialog PromptDialog = dialog.create();
+        PromptDialog.show();
+        android.view.Window window = PromptDialog.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            var scaleFactor = getResources().getDisplayMetrics().density;
+            layoutParams.width = (int) (150 * scaleFactor);
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(layoutParams);
+        }
+        return PromptDialog;
+    }
+}

@@ -1,0 +1,78 @@
+package bom.game.tools.adapters.normal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import bom.game.tools.adapters.BaseAdapter;
+import bom.game.tools.adapters.ViewHolder;
+import bom.game.tools.databinding.ItemTaskHallBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+import com.google.android.material.snackbar.u6e6u6d6u6eb;
+
+import java.util.List;
+
+import app.model.ServerAddress;
+
+import style.TaskHallStyle;
+
+import util.ResultCallbackAdapter;
+
+public class TaskHallAdapter extends BaseAdapter {
+
+    public TaskHallAdapter(Context ctx, List items){ super(ctx, items); }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = LayoutInflater.from(ctx).inflate(2131427422, null, false);
+        // id of the child view checked last, reported if it is missing
+        int missingId = 2131231038;
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231038);
+        if (iconView != null) {
+            missingId = 2131231467;
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131231467);
+            if (firstText != null) {
+                missingId = 2131231472;
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131231472);
+                if (secondText != null) {
+                    LinearLayout layout = (LinearLayout) view;
+                    ItemTaskHallBinding binding = new ItemTaskHallBinding(layout, iconView, firstText, secondText);
+                    layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                    ViewHolder<ItemTaskHallBinding> holder = new ViewHolder<>(binding);
+                    holder.itemView.setOnClickListener(new u6e6u6d6u6eb(4, this, holder));
+                    return holder;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{},
+                new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
+        ViewHolder<ItemTaskHallBinding> binding = (ViewHolder<ItemTaskHallBinding>) holder;
+
+        binding.itemView.setTag(i);
+
+        ServerAddress item = (ServerAddress) items.get(i);
+        ItemTaskHallBinding b = binding.binding;
+
+        b.title.setText(item.title);
+        b.subtitle.setText(item.getSubtitle());
+        // image loading needs a context that is still attached
+        ResultCallbackAdapter.checkNotNull(ctx,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        ((RequestBuilder) Glide.get(ctx).ۦۖۡ.ۦۖۨ(ctx).ۦۖۚ(item.address).ۦۖۢ(TaskHallStyle.placeholder)).into(b.icon);
+    }
+}
