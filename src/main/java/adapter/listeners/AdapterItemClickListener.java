@@ -63,8 +63,8 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context);
                 materialAlertDialogBuilder.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 final DialogSavEditEditBinding binding = DialogSavEditEditBinding.inflate(LayoutInflater.from(context));
-                binding.nameText.setText(entry.name);
-                binding.typeText.setText(entry.getType());
+                binding.textView.setText(entry.name);
+                binding.textView2.setText(entry.getType());
                 final String type = entry.getType();
                 int valueKind = -1;
                 switch (type.hashCode()) {
@@ -87,11 +87,11 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                final View valueLayout = binding.valueLayout;
-                final MaterialSwitch switchValue = binding.switchValue;
+                final View valueLayout = binding.textInputLayout;
+                final MaterialSwitch switchValue = binding.materialSwitch;
                 switch (valueKind) {
                     case 1: {
-                        final TextInputEditText valueInput = binding.valueInput;
+                        final TextInputEditText valueInput = binding.editText;
                         valueInput.setText(String.valueOf(entry.value));
                         valueLayout.setVisibility(0);
                         switchValue.setVisibility(8);
@@ -106,7 +106,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                         break;
                     }
                     case 2: {
-                        final TextInputEditText valueInput2 = binding.valueInput;
+                        final TextInputEditText valueInput2 = binding.editText;
                         valueInput2.setText(String.valueOf(entry.value));
                         valueLayout.setVisibility(0);
                         switchValue.setVisibility(8);
@@ -117,8 +117,8 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                     default:
                         break;
                 }
-                binding.descText.setText(entry.description);
-                materialAlertDialogBuilder.setView(binding.root);
+                binding.textView3.setText(entry.description);
+                materialAlertDialogBuilder.setView(binding.rootView);
                 materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DismissClickListener(1));
                 materialAlertDialogBuilder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new SavEditApplyListener(this, binding, entry, position));
                 materialAlertDialogBuilder.setNeutralButton(Html.fromHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0), new SavEditNeutralListener(this, position));

@@ -34,7 +34,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         // 获取参数
         DialogSavEditEditBinding binding = this.binding;
-        String input = binding.valueInput.getText().toString();
+        String input = binding.editText.getText().toString();
         String type = this.entry.getType();
         byte result = -1;
         int hash = type.hashCode();
@@ -58,7 +58,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
                 ((TypedEntry) ((SavEditorAdapter) holder.adapter)
                         .items
                         .get(position))
-                        .value = binding.checkBox.isChecked();
+                        .value = binding.materialSwitch.isChecked();
                 break;
             case 1:
                 SavEditorAdapter floatAdapter = (SavEditorAdapter) holder.adapter;

@@ -23,7 +23,7 @@ public final class SensitivityApplyListener implements DialogInterface.OnClickLi
         final AdapterItemClickListener listener = this.listener;
         listener.getClass();
         final DialogSensitivityAccurateModificationBinding binding = this.binding;
-        final int newValue = Integer.parseInt(binding.input.getText().toString());
+        final int newValue = Integer.parseInt(binding.valueText.getText().toString());
         final boolean checked = binding.checkBox.isChecked();
         final SensitivityAdapter sensitivityAdapter = (SensitivityAdapter) listener.adapter;
         int i2 = 0;

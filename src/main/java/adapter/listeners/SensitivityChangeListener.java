@@ -23,7 +23,7 @@ public final class SensitivityChangeListener implements Slider.OnChangeListener 
     @Override
     public final void onValueChange(final Slider slider, final float value, final boolean fromUser) {
         final ViewHolder holder = this.holder;
-        final TextView valueText = ((ItemSensitivityBinding) holder.binding).valueText;
+        final TextView valueText = ((ItemSensitivityBinding) holder.binding).valueView;
         final int intValue = (int) value;
         final BaseAdapter adapter = this.adapter;
         adapter.getClass();

@@ -10,6 +10,10 @@ import bom.game.tools.activities.normal.ListActivity
 import bom.game.tools.activities.normal.UserInfoActivity
 import bom.game.tools.adapters.normal.TaskHallAdapter
 import app.game.tools.utils.ApiCallback
+import app.model.ServerAddress
+import app.strings.AboutConfig
+import app.ui.handlers.ViewStateUpdater
+import io.github.rosemoe.sora.event.EditorKeyEvent
 import app.game.tools.utils.ViewCache
 import com.bumptech.glide.u6e6u6d6u6e0_2
 import com.bumptech.glide.u6e6u6d6u6e2_2
@@ -34,7 +38,9 @@ import org.json.JSONObject
 class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultCallback<ActivityResult>, ApiCallback,
     ResourceDecoder.Reader {
     val kind: Int
-    var payload: Any? = null
+    @JvmField var value: Any? = null
+    var payload: Any? by this::value
+    val spans: Any? get() = payload
 
     constructor(kind: Int, payload: Any?) {
         this.kind = kind
@@ -58,8 +64,8 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
     constructor(editor: CodeEditor) {
         this.kind = 17
         this.payload = editor
-        Events.EventBus(editor.`ۦۖۤ`).subscribe(
-            Events.EventKey::class.java,
+        Events.EventBus(editor).subscribe(
+            EditorKeyEvent::class.java,
             androidx.core.view.inputmethod.u6e6u6d6u6eb(13, this)
         )
     }
@@ -87,7 +93,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        val updater = payload as ViewState.ViewStateUpdater
+        val updater = payload as ViewStateUpdater
         if (result.resultCode != -1 || result.data == null) {
             return
         }
@@ -95,7 +101,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         if (uri != null) {
             val flags = result.data!!.flags and 3
             Globals.AppState.instance.app.contentResolver.takePersistableUriPermission(uri, flags)
-            updater.update(true)
+            updater.apply(true)
         }
     }
 
@@ -241,13 +247,13 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
     }
 
     @Throws(JSONException::class)
-    override fun onResponse(response: JSONObject) {
+    override fun onSuccess(response: JSONObject) {
         if (kind == 6) {
             val activity = payload as ListActivity
             activity.binding.progress.visibility = View.GONE
             if (response.getInt(u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf())) == 0) {
                 val taskArray = response.getJSONArray(u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()))
-                val taskList = ArrayList<Tasks.TaskItem>()
+                val taskList = ArrayList<ServerAddress>()
                 for (i in 0 until taskArray.length()) {
                     val taskObj = taskArray.getJSONObject(i)
                     val taskId = taskObj.getInt(u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()))
@@ -260,7 +266,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
                     val storageKey = u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) + taskId
                     if (hasInstallCheck) {
                         // Install state is cached per task: 1 = not installed, 2 = installed.
-                        val store = activity.store
+                        val store = activity.mmkv
                         if (store.decodeInt(storageKey, -1) == -1) {
                             val pm = activity.packageManager
                             try {
@@ -277,7 +283,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
                         isVisible = isRequired
                     }
                     if (isVisible != 0) {
-                        val item = Tasks.TaskItem()
+                        val item = ServerAddress()
                         item.title = taskName
                         item.url = screenUrl
                         item.flag = isVisible
@@ -287,8 +293,8 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
                 }
                 if (!taskList.isEmpty()) {
                     val adapter = TaskHallAdapter(activity, taskList)
-                    activity.binding.recycler.adapter = adapter
-                    activity.binding.empty.visibility = View.GONE
+                    activity.binding.recyclerView.adapter = adapter
+                    activity.binding.emptyView.visibility = View.GONE
                 }
             }
         } else if (response.getInt(u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf())) == 0) {
@@ -350,7 +356,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         }
     }
 
-    override fun onError(error: String) {
+    override fun onFailure(error: String) {
         if (kind == 6) {
             val activity = payload as ListActivity
             activity.binding.progress.visibility = View.GONE
@@ -382,9 +388,9 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         }
     }
 
-    override fun fill(params: TreeMap<String, String>) {
+    override fun onResponse(params: TreeMap<String, String>) {
         if (kind == 6) {
-            params[u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf())] = Config.AboutConfig.instance.version.toString()
+            params[u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf())] = AboutConfig.instance.version.toString()
         }
     }
 

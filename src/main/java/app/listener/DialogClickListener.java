@@ -33,14 +33,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (kind) {
 
             case 0x0: {
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗ۬(((UiResultRunnable) ((VariantHolder) first).runnable).listener.adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗ۬(((LoadingClickListener) ((VariantHolder) first).runnable).source.adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 ((VariantHolder) second).close();
             }
             break;
 
             case 0x1: {
                 ((SetActivity) ((CompassClickHandler) first).activity).mmkv.encode(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), Integer.parseInt(((String[]) second)[((CompassClickHandler) first).position]));
-                ((SetActivity) ((CompassClickHandler) first).activity).refreshSettings();
+                ((SetActivity) ((CompassClickHandler) first).activity).updateStatusText();
             }
             break;
 
@@ -50,14 +50,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final int color = palette.getSelectedColor();
                 palette.getAllColors();
 
-                ((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.views.card.setCardBackgroundColor(color);
+                ((CompassActionClickListener) ((MixedTaskHandler) second).value).activity.binding.cardView.setCardBackgroundColor(color);
 
-                ((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.editor.putInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), color).apply();
+                ((CompassActionClickListener) ((MixedTaskHandler) second).value).activity.editor.putInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), color).apply();
 
-                if (((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.views.toggle.isChecked()) {
+                if (((CompassActionClickListener) ((MixedTaskHandler) second).value).activity.binding.switchCompass.isChecked()) {
                     Intent intent = new Intent(CompassService.ACTION_COLOR);
                     intent.putExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), color);
-                    ((CompassActionClickListener) ((MixedTaskHandler) second).task).activity.sendBroadcast(intent);
+                    ((CompassActionClickListener) ((MixedTaskHandler) second).value).activity.sendBroadcast(intent);
                 }
             }
         }

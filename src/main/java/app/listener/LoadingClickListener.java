@@ -30,7 +30,7 @@ public final class LoadingClickListener implements DialogInterface.OnClickListen
   @Override
   public final void onClick(DialogInterface di, int i) {
   PowerInquiryClickListener source = this.source;
-  int type = source.type;
+  int type = source.selected;
   BaseAdapter adapter = source.adapter;
   // Only selections 0..3 are valid; anything else just shows a message
   if (type < 0 || type > 3) {
@@ -48,7 +48,7 @@ public final class LoadingClickListener implements DialogInterface.OnClickListen
     params.height = -2;
     window.setAttributes(params);
   }
-  String data = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})+this.type+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})+values[this.source.type];
+  String data = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})+this.type+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})+values[this.source.selected];
   HttpRequest request = new HttpRequest(data);
   VariantHolder holder = new VariantHolder(3, this, dialog);
   new Thread(new TaskRunnable(request, new Handler(), holder, 1)).start();

@@ -70,7 +70,7 @@ public final class PowerInquiryClickListener implements View.OnClickListener {
                 (new byte[]{},
                         new byte[]{})).setSingleChoiceItems(items, -1, new SingleChoiceListener(0, this)).setPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ
                 (new byte[]{},
-                        new byte[]{}), new UiResultRunnable(this, SERVICE_ID, values)).setNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ
+                        new byte[]{}), new LoadingClickListener(this, SERVICE_ID, values)).setNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ
                 (new byte[]{},
                         new byte[]{}), null);
 

@@ -27,7 +27,7 @@ public final class SelectCompassLongClickListener implements View.OnLongClickLis
 
         String key = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
         String defaultValue = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{56}, new byte[]{});
-        String saved = adapter.prefs.getString(key, defaultValue);
+        String saved = adapter.preferences.getString(key, defaultValue);
 
         boolean checked = state.checked;
         int value = state.value;

@@ -8,7 +8,7 @@ import app.game.tools.utils.SharedHolder;
 import app.game.tools.utils.VariantHolder;
 
 import com.bumptech.glide.StylesUtils;
-import com.bumptech.glide.ToastHelper;
+import com.bumptech.glide.u6e6u6d6u6e2_2;
 import com.tencent.mmkv.MMKV;
 
 import java.util.TreeMap;
@@ -32,7 +32,7 @@ public final class BridgeHandler implements ApiCallback {
     }
 
     @Override
-    public final void handleResponse(JSONObject response) throws JSONException {
+    public final void onSuccess(JSONObject response) throws JSONException {
         switch (kind) {
             case 0:
                 if (response.getInt(StylesUtils.decode(new byte[]{}, new byte[]{}))
@@ -45,22 +45,22 @@ public final class BridgeHandler implements ApiCallback {
                 if (response.getInt(StylesUtils.decode(new byte[]{}, new byte[]{}))
                         == 1) {
                     VariantHolder dialog = new VariantHolder(activity);
-                    dialog.setTitle(StylesUtils.decode(new byte[]{}, new byte[]{}));
-                    dialog.setMessage(StylesUtils.decode(new byte[]{}, new byte[]{}));
-                    dialog.setPositiveButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
+                    dialog.setTitleHtml(StylesUtils.decode(new byte[]{}, new byte[]{}));
+                    dialog.setMessageHtml(StylesUtils.decode(new byte[]{}, new byte[]{}));
+                    dialog.addPositiveButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
                             new ExitDialogListener(activity, dialog, 2));
-                    dialog.setNegativeButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
+                    dialog.addNegativeButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
                             new ExitDialogListener(activity, dialog, 3));
-                    dialog.show();
+                    dialog.showDialog();
                 } else {
                     VariantHolder dialog = new VariantHolder(activity);
-                    dialog.setTitle(StylesUtils.decode(new byte[]{}, new byte[]{}));
-                    dialog.setMessage(StylesUtils.decode(new byte[]{}, new byte[]{}));
-                    dialog.setPositiveButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
+                    dialog.setTitleHtml(StylesUtils.decode(new byte[]{}, new byte[]{}));
+                    dialog.setMessageHtml(StylesUtils.decode(new byte[]{}, new byte[]{}));
+                    dialog.addPositiveButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
                             new ExitDialogListener(activity, dialog, 4));
-                    dialog.setNegativeButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
+                    dialog.addNegativeButton(StylesUtils.decode(new byte[]{}, new byte[]{}),
                             new ExitDialogListener(activity, dialog, 5));
-                    dialog.show();
+                    dialog.showDialog();
                 }
                 break;
             default:
@@ -72,47 +72,47 @@ public final class BridgeHandler implements ApiCallback {
                     boolean closable = response.getBoolean(StylesUtils.decode(new byte[]{}, new byte[]{}));
                     remember(local, title, content, closable);
                     if (!closable) {
-                        activity.splashFinished = true;
-                        activity.prepareSplash();
-                        activity.enterMain();
+                        activity.splashReady = true;
+                        activity.showSplashAd();
+                        activity.tryOpenFrame();
                     } else {
-                        activity.enterMain();
+                        activity.tryOpenFrame();
                     }
                 } else {
                     clearRemembered(local);
                     String message = response.getString(StylesUtils.decode(new byte[]{}, new byte[]{}));
-                    ToastHelper.show(activity, message);
-                    activity.splashFinished = true;
-                    activity.prepareSplash();
-                    activity.enterMain();
+                    u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+                    activity.splashReady = true;
+                    activity.showSplashAd();
+                    activity.tryOpenFrame();
                 }
                 break;
         }
     }
 
     private void remember(int userId) {
-        activity.aboutConfig.userId = userId;
-        MMKV store = activity.mmkv;
+        activity.aboutConfigData.userId = String.valueOf(userId);
+        MMKV store = activity.kv;
         store.encode(StylesUtils.decode(new byte[]{}, new byte[]{}), userId);
-        activity.views.statusText.setText(StylesUtils.decode(new byte[]{}, new byte[]{}));
+        activity.binding.statusText.setText(StylesUtils.decode(new byte[]{}, new byte[]{}));
         if (store.decodeBool(StylesUtils.decode(new byte[]{}, new byte[]{}), false)) {
             String token = store.decodeString(StylesUtils.decode(new byte[]{}, new byte[]{}), "");
-            activity.aboutConfig.token = token;
-            SharedHolder.instance.request(StylesUtils.decode(new byte[]{}, new byte[]{}), new BridgeHandler(activity, token, 1));
+            activity.aboutConfigData.token = token;
+            SharedHolder.INSTANCE.execute(StylesUtils.decode(new byte[]{}, new byte[]{}), new BridgeHandler(activity, token, 1));
         } else {
-            activity.splashFinished = true;
-            activity.prepareSplash();
-            activity.enterMain();
+            activity.splashReady = true;
+            activity.showSplashAd();
+            activity.tryOpenFrame();
         }
     }
 
     private void remember(MMKV store, String title, String content, boolean closable) {
-        AboutConfig config = activity.aboutConfig;
-        config.loaded = true;
+        AboutConfigData config = activity.aboutConfigData;
+        config.loggedIn = true;
         config.title = title;
-        config.content = content;
+        config.avatarUrl = content;
         config.token = url;
-        config.closable = closable;
+        config.member = closable;
         config.cached = store.getString(StylesUtils.decode(new byte[]{}, new byte[]{}),
                 StylesUtils.decode(new byte[]{}, new byte[]{}));
     }
@@ -124,22 +124,22 @@ public final class BridgeHandler implements ApiCallback {
     }
 
     @Override
-    public final void handleError(String message) {
+    public final void onFailure(String message) {
         switch (kind) {
             case 0:
-                MainActivity.handleError(activity, message);
+                MainActivity.showMessageDialog(activity, message);
                 break;
             default:
-                ToastHelper.show(activity, message);
-                activity.splashFinished = true;
-                activity.prepareSplash();
-                activity.enterMain();
+                u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+                activity.splashReady = true;
+                activity.showSplashAd();
+                activity.tryOpenFrame();
                 break;
         }
     }
 
     @Override
-    public final void fillHeaders(TreeMap headers) {
+    public final void onResponse(TreeMap<String, String> headers) {
         switch (kind) {
             case 0:
                 headers.put(StylesUtils.decode(new byte[]{}, new byte[]{}), url);

@@ -20,9 +20,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity activity = this.activity;
-        this.dialog.dismiss();
+        this.dialog.dismissIfShowing();
         if (!skipMain) {
-            activity.enterMain();
+            activity.tryOpenFrame();
         }
         activity.finish();
     }

@@ -24,28 +24,28 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                view.dismiss();
+                view.dismissIfShowing();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 break;
             case 1:
-                view.dismiss();
+                view.dismissIfShowing();
                 activity.finish();
                 break;
             case 2:
-                view.dismiss();
+                view.dismissIfShowing();
                 activity.finish();
                 break;
             case 3:
-                view.dismiss();
+                view.dismissIfShowing();
                 activity.finish();
                 break;
             case 4:
-                view.dismiss();
+                view.dismissIfShowing();
                 activity.finish();
                 break;
             default:
-                view.dismiss();
+                view.dismissIfShowing();
                 activity.finish();
                 break;
         }

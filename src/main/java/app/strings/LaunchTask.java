@@ -5,17 +5,16 @@ import android.content.res.AssetManager;
 import bom.game.tools.MainActivity;
 
 import com.bumptech.glide.StylesUtils;
+import com.bumptech.glide.u6e6u6d6u6e2_2;
 
+import io.github.rosemoe.sora.langs.textmate.registry.FileProviderRegistry;
+import io.github.rosemoe.sora.langs.textmate.registry.GrammarRegistry;
+import io.github.rosemoe.sora.langs.textmate.registry.model.GrammarDefinition;
+import io.github.rosemoe.sora.langs.textmate.registry.provider.AssetsFileResolver;
+import io.github.rosemoe.sora.langs.textmate.registry.provider.FileResolver;
 import io.github.rosemoe.sora.langs.textmate.registry.reader.LanguageDefinitionReader;
 
-import model.ThemeEntry;
-import app.util.CompetitionFpsContext;
-import app.util.ResourceLoader;
-import resolver.AssetSource;
-import resolver.EmptySource;
-
 import java.util.List;
-import java.util.stream.Collectors;
 
 public final class LaunchTask implements Runnable {
 
@@ -32,39 +31,31 @@ public final class LaunchTask implements Runnable {
         switch (kind) {
             case 0: {
                 MainActivity activity = this.activity;
-                ResourceLoader loader = ResourceLoader.getInstance();
+                FileProviderRegistry loader = FileProviderRegistry.getInstance();
                 AssetManager content = activity.getApplicationContext().getAssets();
-                AssetSource source = new AssetSource();
-                source.assetManager = content;
+                AssetsFileResolver source = new AssetsFileResolver(content);
                 synchronized (loader) {
                     // the shared empty source is never registered
-                    if (source != EmptySource.INSTANCE) {
-                        loader.sources.add(source);
+                    if (source != FileResolver.DEFAULT) {
+                        loader.addFileProvider(source);
                     }
                 }
                 MainActivity.putFlag(StylesUtils.decode(new byte[]{}, new byte[]{}), false);
                 MainActivity.putFlag(StylesUtils.decode(new byte[]{}, new byte[]{}), true);
-                CompetitionFpsContext instance = CompetitionFpsContext.getInstance();
+                GrammarRegistry instance = GrammarRegistry.getInstance();
                 String jsonGrammarContent = StylesUtils.decode(new byte[]{}, new byte[]{});
 
                 List themes = LanguageDefinitionReader.read(jsonGrammarContent);
 
-                for (ThemeEntry theme : (List<ThemeEntry>) themes) {
-                    instance.addPath(theme.path);
-                }
-
-                List objects = ((List<ThemeEntry>) themes).stream()
-                        .map(t -> {
-                            return instance.loadResource(t);
-                        })
-                        .collect(Collectors.toList());
+                // registers each grammar's scope, then loads every grammar
+                List objects = instance.loadGrammars((List<GrammarDefinition>) themes);
 
                 activity.runOnUiThread(new LaunchTask(activity, 1));
                 break;
             }
             default: {
                 MainActivity activity = this.activity;
-                activity.network.request(StylesUtils.decode(new byte[]{}, new byte[]{}), new JsonResponseHandler(activity, 0));
+                activity.requestSecurity.execute(StylesUtils.decode(new byte[]{}, new byte[]{}), new BridgeHandler(activity, "" + u6e6u6d6u6e2_2.ۦۖ۟(activity), 0));
                 break;
             }
         }

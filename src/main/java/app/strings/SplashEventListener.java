@@ -18,7 +18,7 @@ public final class SplashEventListener implements CSJSplashAd.SplashAdListener {
 
     @Override
     public final void onSplashAdClose(CSJSplashAd ad, int reason) {
-        activity.enterMain();
+        activity.tryOpenFrame();
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
 
     @Override
     public final void onSplashLoadFail(CSJAdError error) {
-        activity.enterMain();
+        activity.tryOpenFrame();
     }
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd ad) {
         activity.splashAd = ad;
-        activity.prepareSplash();
+        activity.showSplashAd();
     }
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-        activity.enterMain();
+        activity.tryOpenFrame();
     }
 }

@@ -25,8 +25,8 @@ public final class ActivityClickListener implements View.OnClickListener {
     BaseAppCompatActivity activity = this.activity;
     switch (type) {
       case 0: {
-        int requestCode = SurpliceActivity.REQUEST_CODE;
-        AlertDialog dialog = ((SurpliceActivity)activity).createDialog();
+        int requestCode = SurpliceActivity.DEFAULT_INDEX;
+        AlertDialog dialog = ((SurpliceActivity)activity).showLoadingDialog();
         new Thread(new com.bumptech.glide.manager.u6e6u6d6u6e2_2(2, this, dialog)).start();
         break;
       }
@@ -46,13 +46,13 @@ public final class ActivityClickListener implements View.OnClickListener {
       }
       case 2: {
       SetActivity activity1 = (SetActivity)activity;
-      activity1.store.encode(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), -1);
+      activity1.mmkv.encode(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), -1);
       com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity1, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-      activity1.onSaved();
+      activity1.updateStatusText();
       break;
       }
       case 3: ((PowerInquiryActivity)activity).finish(); break;
-      default: ((SelectCompassActivity)activity).finish(); break;
+      default: activity.finish(); break;
     }
   }
 }

@@ -36,9 +36,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         IPadSuperWideAngleActivity iPadSuperWideAngleActivity = this.activity;
         boolean isEnabled = this.enabled;
         if (isChecked) {
-            AlertDialog createDialog = iPadSuperWideAngleActivity.createDialog();
-            String token = RequestSecurity.TOKEN;
-            SharedHolder.INSTANCE.showDialog(iPadSuperWideAngleActivity, createDialog, new TextWidthMeasurer(this.activity, isEnabled, createDialog, this.permission, targetKey, this.position));
+            AlertDialog createDialog = iPadSuperWideAngleActivity.showLoadingDialog();
+            String token = RequestSecurity.hmacKey;
+            SharedHolder.INSTANCE.checkLogin(iPadSuperWideAngleActivity, createDialog, new TextWidthMeasurer(this.activity, isEnabled, createDialog, this.permission, targetKey, this.position));
             return;
         }
         if (isEnabled) {

@@ -72,7 +72,7 @@ public final class DialogActionRunnable implements Runnable {
                     if (isChecked) {
                         u6e6u6d6u6e2_2.ۦۗۜ(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
                         if (this.showTip) {
-                            gameForPeaceActivity.showResult(gameForPeaceActivity.lastResult);
+                            gameForPeaceActivity.launchPackage(gameForPeaceActivity.lastResult);
                         }
                     } else {
                         u6e6u6d6u6e2_2.ۦۗۜ(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));

@@ -37,27 +37,27 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (currentKind) {
             case 0:
                 SavEditorActivity savEditorActivity = (SavEditorActivity) baseAppCompatActivity;
-                int editorCode = SavEditorActivity.REQUEST_CODE;
+                int editorCode = SavEditorActivity.DEFAULT_VALUE;
                 savEditorActivity.getClass();
-                ((VariantHolder) data).release();
+                ((VariantHolder) data).dismissIfShowing();
                 savEditorActivity.finish();
                 return;
             case 1:
-                String title = SensitivityActivity.TITLE;
+                String title = SensitivityActivity.DEFAULT_TYPE;
                 SensitivityActivity sensitivityActivity = (SensitivityActivity) baseAppCompatActivity;
                 sensitivityActivity.getClass();
-                ((VariantHolder) data).release();
+                ((VariantHolder) data).dismissIfShowing();
                 sensitivityActivity.finish();
                 return;
             case 2:
                 SensitivityActivity sensitivityActivity2 = (SensitivityActivity) baseAppCompatActivity;
-                int index = sensitivityActivity2.position;
+                int index = sensitivityActivity2.counter;
                 String value = ((String[]) data)[index];
-                sensitivityActivity2.binding.input.setText(value);
-                sensitivityActivity2.applyValue(SensitivityActivity.format(value));
+                sensitivityActivity2.binding.buttonOne.setText(value);
+                sensitivityActivity2.loadItems(SensitivityActivity.getItems(value));
                 return;
             default:
-                int pubgCode = PubgActivity.REQUEST_CODE;
+                int pubgCode = PubgActivity.DEFAULT_VALUE;
                 PubgActivity pubgActivity = (PubgActivity) baseAppCompatActivity;
                 pubgActivity.getClass();
                 // the fourth chip of the repair dialog triggers the cleanup

@@ -24,16 +24,16 @@ public final class EditMenuItemListener implements MenuItem.OnMenuItemClickListe
         materialAlertDialogBuilder.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
         DialogSavEditEditBinding inflate = DialogSavEditEditBinding.inflate(savEditorActivity.getLayoutInflater());
         String titleText = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);
-        inflate.titleView.setText(titleText);
+        inflate.textView.setText(titleText);
         String messageText = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);
-        inflate.messageView.setText(messageText);
+        inflate.textView3.setText(messageText);
         // 8 == View.GONE
-        inflate.firstRow.setVisibility(8);
-        inflate.secondRow.setVisibility(8);
-        inflate.thirdRow.setVisibility(8);
-        materialAlertDialogBuilder.setView(inflate.root);
-        materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new ResultCallbackAdapter(0));
-        materialAlertDialogBuilder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new ResultCallbackAdapter(0));
+        inflate.textView2.setVisibility(8);
+        inflate.textInputLayout.setVisibility(8);
+        inflate.materialSwitch.setVisibility(8);
+        materialAlertDialogBuilder.setView(inflate.rootView);
+        materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new DismissClickListener(0));
+        materialAlertDialogBuilder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new DismissClickListener(0));
         materialAlertDialogBuilder.create().show();
         return false;
     }

@@ -33,12 +33,12 @@ public final class SensitivityClickListener implements View.OnClickListener {
     SensitivityActivity activity = this.activity;
     switch (type) {
       case 0: {
-        String title = SensitivityActivity.TITLE;
+        String title = SensitivityActivity.DEFAULT_TYPE;
         activity.finish();
         break;
       }
       case 1: {
-      String title2 = SensitivityActivity.TITLE;
+      String title2 = SensitivityActivity.DEFAULT_TYPE;
       ArrayList list = new ArrayList();
       list.add(title2);
       list.add(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
@@ -46,8 +46,8 @@ public final class SensitivityClickListener implements View.OnClickListener {
       list.add(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       list.add(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       // Drop the choices that the save file does not support
-      if (activity.isSaveAllowed()) {
-        PermissionUtil file = PermissionUtil.of(String.format(Endpoints.SAVE_PATH.getFormat(), activity.saveName));
+      if (activity.hasTitle()) {
+        PermissionUtil file = PermissionUtil.of(String.format(Endpoints.SAVE_PATH.getFormat(), activity.title));
         try {
           Gvas object = SavFile.readToObject(file.getPath());
           if (object != null) {
@@ -69,7 +69,7 @@ public final class SensitivityClickListener implements View.OnClickListener {
       String[] items = (String[]) list.toArray(new String[0]);
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
       builder.setTitle(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-      builder.setSingleChoiceItems(items, activity.selected, new ShowActionListener(activity, 0));
+      builder.setSingleChoiceItems(items, activity.counter, new ShowActionListener(activity, 0));
       builder.setNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new CancelClickListener(1));
       builder.setPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener(activity, items, 2));
       Dialog dialog = builder.create();
@@ -78,12 +78,12 @@ public final class SensitivityClickListener implements View.OnClickListener {
       break;
       }
       default: {
-      if (activity.pending == null) {
+      if (activity.adapter == null) {
         com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       } else {
-        AlertDialog dialog = activity.createDialog();
-        String key = RequestSecurity.KEY;
-        SharedHolder.INSTANCE.execute(activity, dialog, new VariantHolder(5, activity, dialog));
+        AlertDialog dialog = activity.showLoadingDialog();
+        String key = RequestSecurity.hmacKey;
+        SharedHolder.INSTANCE.checkLogin(activity, dialog, new VariantHolder(5, activity, dialog));
       }
       break;
       }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.appcompat.app.AlertDialog;
 
 import bom.game.tools.activities.function.SensitivityActivity;
-import app.game.tools.utils.ResultRunnable;
+import app.game.tools.utils.GameSettingsApplier;
 import app.game.tools.utils.TaskRunnable;
 import app.game.tools.utils.VariantHolder;
 import bom.library.sav.file.Data.Gvas;
@@ -32,15 +32,15 @@ public final class SensitivityTask implements Runnable {
     VariantHolder holder = this.holder;
     switch (type) {
       case 0:
-        PermissionUtil file = PermissionUtil.of(String.format(Endpoints.SAVE_PATH.getFormat(), ((SensitivityActivity)holder.activity).saveName));
+        PermissionUtil file = PermissionUtil.of(String.format(Endpoints.SAVE_PATH.getFormat(), ((SensitivityActivity)holder.activity).title));
         try {
           Gvas object = SavFile.readToObject(file.getPath());
           if (object == null) {
             ((SensitivityActivity)holder.activity).runOnUiThread(new SensitivityTask(holder, dialog, 2));
             return;
           }
-          List list = ((SensitivityActivity)holder.activity).pending.records;
-          if (((SensitivityActivity)holder.activity).isSaveAllowed()) {
+          List list = ((SensitivityActivity)holder.activity).adapter.items;
+          if (((SensitivityActivity)holder.activity).hasTitle()) {
             SavFile.modifyInt(object, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 4);
           }
           int modify = 0;
@@ -50,15 +50,15 @@ public final class SensitivityTask implements Runnable {
             if (modify < list.size()) {
               PendingRecord pendingRecord = (PendingRecord)list.get(modify);
               int value = pendingRecord.value;
-              String key = pendingRecord.key;
-              if (value == pendingRecord.original || value == 0) {
+              String key = pendingRecord.name;
+              if (value == pendingRecord.initial || value == 0) {
                 modify++;
                 continue;
               }
               i++;
               float y = value / 100.0F;
               SavFile.modifyFloat(object, key, y);
-              if (((SensitivityActivity)holder.activity).isSaveAllowed()) {
+              if (((SensitivityActivity)holder.activity).hasTitle()) {
                 SavFile.modifyFloat(object, key+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), y);
               }
               modify++;
@@ -68,16 +68,16 @@ public final class SensitivityTask implements Runnable {
           }
           if (i != 0) {
             boolean write = file.write(SavFile.writeObject(object));
-            ((SensitivityActivity)holder.activity).runOnUiThread(new ResultRunnable(holder, dialog, write, 3));
+            ((SensitivityActivity)holder.activity).runOnUiThread(new GameSettingsApplier(holder, dialog, write, 3));
           } else ((SensitivityActivity)holder.activity).runOnUiThread(new SensitivityTask(holder, dialog, 1));
         } catch (Exception e) {
           ((SensitivityActivity)holder.activity).runOnUiThread(new TaskRunnable(holder, dialog, e, 6));
         }
         break;
-      case 1: SensitivityActivity.dismissDialog((SensitivityActivity)holder.activity, dialog);
+      case 1: SensitivityActivity.dismissDoggy((SensitivityActivity)holder.activity, dialog);
       com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       break;
-      default: SensitivityActivity.dismissDialog((SensitivityActivity)holder.activity, dialog);
+      default: SensitivityActivity.dismissDoggy((SensitivityActivity)holder.activity, dialog);
       com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       break;
     }

@@ -18,8 +18,8 @@ public final class SurpliceTextUpdater implements Runnable {
   @Override
   public final void run() {
     com.bumptech.glide.u6e6u6d6u6d9_2 targets = target;
-    ((SurpliceActivity)targets.ۦۖ۬).binding.firstText.setText("" + first);
-    ((SurpliceActivity)targets.ۦۖ۬).binding.secondText.setText("" + second);
-    ((SurpliceActivity)targets.ۦۖ۬).binding.thirdText.setText(third+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+    ((SurpliceActivity)targets.ۦۖ۬).binding.text.setText("" + first);
+    ((SurpliceActivity)targets.ۦۖ۬).binding.text1.setText("" + second);
+    ((SurpliceActivity)targets.ۦۖ۬).binding.text2.setText(third+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
   }
 }

@@ -48,33 +48,33 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                activity.soundOn = !activity.soundOn;
-                if (activity.binding.toggleSwitch.isChecked()) {
-                    if (activity.soundOn) {
-                        activity.sendBroadcast(new Intent(CompassService.ACTION_SOUND_ON));
+                activity.firstEnabled = !activity.firstEnabled;
+                if (activity.binding.switchCompass.isChecked()) {
+                    if (activity.firstEnabled) {
+                        activity.sendBroadcast(new Intent(CompassService.ACTION_SIZE_ON));
                     } else {
-                        activity.sendBroadcast(new Intent(CompassService.ACTION_SOUND_OFF));
+                        activity.sendBroadcast(new Intent(CompassService.ACTION_SIZE_OFF));
                     }
                 } else {
-                    activity.prefs.putBoolean(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.soundOn).apply();
+                    activity.editor.putBoolean(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.firstEnabled).apply();
                 }
-                activity.updateIcon(activity.binding.iconOne, activity.soundOn);
+                activity.tintIcon(activity.binding.icon1, activity.firstEnabled);
                 break;
             case 2:
-                activity.vibrateOn = !activity.vibrateOn;
-                if (activity.binding.toggleSwitch.isChecked()) {
-                    if (activity.vibrateOn) {
-                        activity.sendBroadcast(new Intent(CompassService.ACTION_VIBRATE_ON));
+                activity.secondEnabled = !activity.secondEnabled;
+                if (activity.binding.switchCompass.isChecked()) {
+                    if (activity.secondEnabled) {
+                        activity.sendBroadcast(new Intent(CompassService.ACTION_SHOW_SET));
                     } else {
-                        activity.sendBroadcast(new Intent(CompassService.ACTION_VIBRATE_OFF));
+                        activity.sendBroadcast(new Intent(CompassService.ACTION_HIDE_SET));
                     }
                 } else {
-                    activity.prefs.putBoolean(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.vibrateOn).apply();
+                    activity.editor.putBoolean(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.secondEnabled).apply();
                 }
-                activity.updateIcon(activity.binding.iconTwo, activity.vibrateOn);
+                activity.tintIcon(activity.binding.icon2, activity.secondEnabled);
                 break;
             case 3:
-                activity.launchActivity(SelectCompassActivity.class);
+                activity.navigateTo(SelectCompassActivity.class);
                 break;
             default:
                 ColorHolder colorHolder = new ColorHolder();

@@ -20,11 +20,11 @@ public final class CompassServiceToggleListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         Intent service = new Intent(activity, CompassService.class);
-        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.soundOn);
-        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.vibrateOn);
-        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.binding.sliderOne.getProgress());
-        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.binding.sliderTwo.getProgress());
-        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.settings.getInt(
+        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.firstEnabled);
+        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.secondEnabled);
+        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.binding.seekBar.getProgress());
+        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.binding.seekBar1.getProgress());
+        service.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.prefs.getInt(
                 u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                 MaterialColors.getColor(activity, R.attr.colorPrimaryFixedDim, null)));
 

@@ -39,7 +39,7 @@ public final class PowerInquiryResponseHandler implements JsonCallback {
             JSONObject json = new JSONObject(response);
             int statusCode = json.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             if (statusCode == 200) {
-                activity.itemList = new ArrayList<>();
+                activity.items = new ArrayList<>();
                 JSONArray dataArray = json.getJSONArray(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 for (int i = 0; i < dataArray.length(); i++) {
                     JSONObject item = dataArray.getJSONObject(i);
@@ -50,9 +50,9 @@ public final class PowerInquiryResponseHandler implements JsonCallback {
                     String description = item.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     int extra = item.isNull(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) ? 0
                             : item.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                    activity.itemList.add(new PowerInquiryItem(name, id, description, count, extra));
+                    activity.items.add(new PowerInquiryItem(name, id, description, count, extra));
                 }
-                activity.adapter = new PowerInquiryAdapter(activity, activity.itemList);
+                activity.adapter = new PowerInquiryAdapter(activity, activity.items);
                 activity.binding.recyclerView.setAdapter(activity.adapter);
                 activity.binding.progressView.setVisibility(View.GONE);
             }

@@ -38,19 +38,19 @@ public final class ArenaClickListener implements View.OnClickListener {
             case 1: {
                 int id = ArenaBreakoutActivity.ARENA_ID;
                 ArenaBreakoutActivity activity = this.activity;
-                AlertDialog dialog = activity.createArenaDialog();
+                AlertDialog dialog = activity.showLoadingDialog();
                 new Thread(new GameSettingsApplier(activity, true, dialog, 4)).start();
                 return;
             }
             case 2: {
                 int id = ArenaBreakoutActivity.ARENA_ID;
                 ArenaBreakoutActivity activity = this.activity;
-                AlertDialog dialog = activity.createArenaDialog();
+                AlertDialog dialog = activity.showLoadingDialog();
                 new Thread(new GameSettingsApplier(activity, false, dialog, 4)).start();
                 return;
             }
             default: {
-                this.activity.performAction(this.activity.playerId);
+                this.activity.launchPackage(this.activity.playerId);
             }
         }
     }

@@ -30,8 +30,8 @@ public final class CompetitionFpsConfirmListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         String str = GameForPeaceActivity.MODE;
         GameForPeaceActivity activity = this.activity;
-        AlertDialog createDialog = activity.createDialog();
-        String str2 = RequestSecurity.SECRET;
-        SharedHolder.INSTANCE.execute(activity, createDialog, new CompetitionFpsContext(activity, this.gvas, this.binding, this.file, createDialog));
+        AlertDialog createDialog = activity.showLoadingDialog();
+        String str2 = RequestSecurity.hmacKey;
+        SharedHolder.INSTANCE.checkLogin(activity, createDialog, new CompetitionFpsContext(activity, this.gvas, this.binding, this.file, createDialog));
     }
 }

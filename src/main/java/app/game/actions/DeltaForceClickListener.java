@@ -28,12 +28,12 @@ public final class DeltaForceClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 int id1 = DeltaForceActivity.DELTA_FORCE_ID;
-                AlertDialog createDialog = activity.createDialog();
+                AlertDialog createDialog = activity.showLoadingDialog();
                 new Thread(new GameSettingsApplier(activity, createDialog, true, 5)).start();
                 return;
             case 1:
                 int id2 = DeltaForceActivity.DELTA_FORCE_ID;
-                AlertDialog createDialog2 = activity.createDialog();
+                AlertDialog createDialog2 = activity.showLoadingDialog();
                 new Thread(new GameSettingsApplier(activity, createDialog2, false, 5)).start();
                 return;
             case 2:

@@ -39,7 +39,7 @@ public final class DialogActionRunnable implements Runnable {
                 activity2.getClass();
                 if (enabled) {
                     if (applyPending) {
-                        activity2.applyValue(activity2.pendingValue);
+                        activity2.launchPackage(activity2.pendingValue);
                     }
                     u6e6u6d6u6e2_2.ۦۗۜ(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
@@ -56,7 +56,7 @@ public final class DialogActionRunnable implements Runnable {
                 if (enabled) {
                     u6e6u6d6u6e2_2.ۦۗۜ(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     if (applyPending) {
-                        activity3.applyValue(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        activity3.launchPackage(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     u6e6u6d6u6e2_2.ۦۗۜ(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public final class DialogActionRunnable implements Runnable {
                 if (enabled) {
                     u6e6u6d6u6e2_2.ۦۗۜ(activity4, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     if (applyPending) {
-                        activity4.applyValue(activity4.pendingValue);
+                        activity4.launchPackage(activity4.pendingValue);
                     }
                 } else {
                     u6e6u6d6u6e2_2.ۦۗۜ(activity4, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));

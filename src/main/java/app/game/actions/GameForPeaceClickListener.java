@@ -60,7 +60,7 @@ public final class GameForPeaceClickListener implements View.OnClickListener {
                 Handler handler = new Handler(Looper.getMainLooper());
                 new Thread(new TaskRunnable(activity.playerId , handler , activity , 0)).start();
             }
-            case 6 -> new Thread(new GameForPeaceTask(activity , 0)).start();
+            case 6 -> new Thread(new SaveLoadTask(activity , 0)).start();
             case 7 -> activity.shareText(activity.playerId);
             case 8 -> com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity ,
                     com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{} , new byte[]{}));

@@ -60,7 +60,7 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                     String damageRepair = "";
                     if (checkChip_1.isChecked()) {
                         damageRepair = damageRepair + GameForPeaceActivity.formatEntry(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{-43, 47}, new byte[]{}), String.format(MessageFormats.OPTION_0.text(), activity.gameId));
-                        GameForPeaceActivity.formatEntryAlt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{109, 114}, new byte[]{}), String.format(MessageFormats.OPTION_1.text(), activity.gameId));
+                        damageRepair = damageRepair + GameForPeaceActivity.formatEntryAlt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{109, 114}, new byte[]{}), String.format(MessageFormats.OPTION_1.text(), activity.gameId));
                     }
 
                     Chip checkChip_2 = (Chip) chipGroup.getChildAt(3);
@@ -127,7 +127,7 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 }
                 break;
             case 2:
-                int i3 = AboutActivity.ABOUT_ID;
+                int i3 = AboutActivity.DEFAULT_VALUE;
                 Activity restart = (AboutActivity) this.first;
                 restart.getClass();
                 ((LayoutReadyListener) this.second).onDone();
@@ -135,7 +135,7 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 restart.finish();
                 break;
             case 3:
-                int i4 = FrameActivity.FRAME_ID;
+                int i4 = FrameActivity.NO_FLAGS;
                 Context frameActivity = (FrameActivity) this.first;
                 frameActivity.getClass();
                 Intent intent3 = new Intent(frameActivity, SelectFileModelActivity.class);
@@ -144,7 +144,7 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 ((LayoutReadyListener) this.second).onDone();
                 break;
             case 4:
-                int i5 = FrameActivity.FRAME_ID;
+                int i5 = FrameActivity.NO_FLAGS;
                 Context frameActivity2 = (FrameActivity) this.first;
                 frameActivity2.getClass();
                 Intent intent2 = new Intent(frameActivity2, SelectFileModelActivity.class);
@@ -153,7 +153,7 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 ((LayoutReadyListener) this.second).onDone();
                 break;
             default:
-                int i6 = MainActivity.MAIN_ID;
+                int i6 = MainActivity.DEFAULT_STATE;
                 Activity restart2 = (MainActivity) this.first;
                 restart2.getClass();
                 ((LayoutReadyListener) this.second).onDone();

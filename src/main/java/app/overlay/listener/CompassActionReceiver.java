@@ -32,131 +32,131 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                 if (CompassService.ACTION_ENABLE.equals(intent.getAction())) {
 
-                    ((CompassService) target).enabled = true;
+                    ((CompassService) target).sendBroadcasts = true;
                 }
 
                 else {
 
-                    if (CompassService.ACTION_SHOW.equals(intent.getAction())) {
+                    if (CompassService.ACTION_SHOW_COMPASS.equals(intent.getAction())) {
 
-                        ((CompassService) target).windowManager.addView(((CompassService) target).view, ((CompassService) target).params);
-                        ((CompassService) target).shown = true;
-                        ((CompassService) target).update();
+                        ((CompassService) target).windowManager.addView(((CompassService) target).compassLayout, ((CompassService) target).compassParams);
+                        ((CompassService) target).compassAdded = true;
+                        ((CompassService) target).showNotification();
                     }
 
                     else {
 
-                        if (CompassService.ACTION_HIDE.equals(intent.getAction())) {
+                        if (CompassService.ACTION_HIDE_COMPASS.equals(intent.getAction())) {
 
-                            ((CompassService) target).windowManager.removeView(((CompassService) target).view);
-                            ((CompassService) target).shown = false;
-                            ((CompassService) target).update();
+                            ((CompassService) target).windowManager.removeView(((CompassService) target).compassLayout);
+                            ((CompassService) target).compassAdded = false;
+                            ((CompassService) target).showNotification();
                         }
 
                         else {
 
-                            if (CompassService.ACTION_LOCK.equals(intent.getAction())) {
+                            if (CompassService.ACTION_SHOW_SET.equals(intent.getAction())) {
 
-                                ((CompassService) target).setLocked(true);
-                                ((CompassService) target).refresh();
-                                ((CompassService) target).update();
+                                ((CompassService) target).setSetVisible(true);
+                                ((CompassService) target).updateViews();
+                                ((CompassService) target).showNotification();
                             }
 
                             else {
 
-                                if (CompassService.ACTION_UNLOCK.equals(intent.getAction())) {
+                                if (CompassService.ACTION_HIDE_SET.equals(intent.getAction())) {
 
-                                    ((CompassService) target).setLocked(false);
-                                    ((CompassService) target).refresh();
-                                    ((CompassService) target).update();
+                                    ((CompassService) target).setSetVisible(false);
+                                    ((CompassService) target).updateViews();
+                                    ((CompassService) target).showNotification();
                                 }
 
                                 else {
 
-                                    if (CompassService.ACTION_STOP.equals(intent.getAction())) {
+                                    if (CompassService.ACTION_NOTIFICATION_CLOSE.equals(intent.getAction())) {
 
                                         ((CompassService) target).stopService(new Intent(((CompassService) target), CompassService.class));
                                     }
 
                                     else {
 
-                                        if (CompassService.EXTRA_SIZE.equals(intent.getAction())) {
+                                        if (CompassService.ACTION_ADJUST_SIZE.equals(intent.getAction())) {
 
-                                            ((CompassService) target).setSize(intent.getIntExtra(CompassService.EXTRA_SIZE, 0x64 << 0x1));
-                                            ((CompassService) target).refresh();
+                                            ((CompassService) target).setCompassSize(intent.getIntExtra(CompassService.ACTION_ADJUST_SIZE, 0x64 << 0x1));
+                                            ((CompassService) target).updateViews();
                                         }
 
                                         else {
 
                                             if (CompassService.ACTION_SIZE_ON.equals(intent.getAction())) {
 
-                                                ((CompassService) target).setTouchable(true);
-                                                ((CompassService) target).refresh();
+                                                ((CompassService) target).setCompassVisible(true);
+                                                ((CompassService) target).updateViews();
                                             }
 
                                             else {
 
                                                 if (CompassService.ACTION_SIZE_OFF.equals(intent.getAction())) {
 
-                                                    ((CompassService) target).setTouchable(false);
-                                                    ((CompassService) target).refresh();
+                                                    ((CompassService) target).setCompassVisible(false);
+                                                    ((CompassService) target).updateViews();
                                                 }
 
-                                                else if (CompassService.EXTRA_ALPHA.equals(intent.getAction())) {
+                                                else if (CompassService.ACTION_ADJUST_ALPHA.equals(intent.getAction())) {
 
-                                                    ((CompassService) target).setAlpha(intent.getIntExtra(CompassService.EXTRA_ALPHA, 0x64));
-                                                    ((CompassService) target).refresh();
+                                                    ((CompassService) target).setCompassAlpha(intent.getIntExtra(CompassService.ACTION_ADJUST_ALPHA, 0x64));
+                                                    ((CompassService) target).updateViews();
 
-                                                } else if (CompassService.ACTION_ICON.equals(intent.getAction())) {
+                                                } else if (CompassService.ACTION_SET_STYLE.equals(intent.getAction())) {
 
                                                     final int index = intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0);
                                                     if (index >= 0 && index < com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ().length) {
 
                                                         ((CompassService) target).iconIndex = index;
-                                                        ((CompassService) target).largeCompass.icon.setImageResource(com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ()[((CompassService) target).iconIndex]);
+                                                        ((CompassService) target).compassBinding.compassIcon.setImageResource(com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ()[((CompassService) target).iconIndex]);
                                                         if (((CompassService) target).iconIndex <= 0x15) {
 
-                                                            final Drawable drawable = ((CompassService) target).largeCompass.icon.getDrawable();
+                                                            final Drawable drawable = ((CompassService) target).compassBinding.compassIcon.getDrawable();
 
-                                                            DrawableCompat.setTint(drawable, ((CompassService) target).tint);
-                                                            ((CompassService) target).largeCompass.icon.setImageDrawable(drawable);
+                                                            DrawableCompat.setTint(drawable, ((CompassService) target).tintColor);
+                                                            ((CompassService) target).compassBinding.compassIcon.setImageDrawable(drawable);
                                                         }
 
-                                                        ((CompassService) target).smallCompass.icon.setImageResource(com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ()[((CompassService) target).iconIndex]);
+                                                        ((CompassService) target).setBinding.iconView.setImageResource(com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ()[((CompassService) target).iconIndex]);
                                                         if (((CompassService) target).iconIndex <= 0x15) {
 
-                                                            final Drawable drawable = ((CompassService) target).smallCompass.icon.getDrawable();
+                                                            final Drawable drawable = ((CompassService) target).setBinding.iconView.getDrawable();
 
-                                                            DrawableCompat.setTint(drawable, ((CompassService) target).tint);
-                                                            ((CompassService) target).smallCompass.icon.setImageDrawable(drawable);
+                                                            DrawableCompat.setTint(drawable, ((CompassService) target).tintColor);
+                                                            ((CompassService) target).setBinding.iconView.setImageDrawable(drawable);
                                                         }
 
-                                                        ((CompassService) target).refresh();
+                                                        ((CompassService) target).updateViews();
                                                     }
                                                 } else if (CompassService.ACTION_COLOR.equals(intent.getAction())) {
 
-                                                    ((CompassService) target).tint = intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0);
+                                                    ((CompassService) target).tintColor = intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0);
                                                     if (((CompassService) target).iconIndex <= 0x15) {
 
-                                                        final Drawable drawable = ((CompassService) target).largeCompass.icon.getDrawable();
+                                                        final Drawable drawable = ((CompassService) target).compassBinding.compassIcon.getDrawable();
 
-                                                        DrawableCompat.setTint(drawable, ((CompassService) target).tint);
-                                                        ((CompassService) target).largeCompass.icon.setImageDrawable(drawable);
+                                                        DrawableCompat.setTint(drawable, ((CompassService) target).tintColor);
+                                                        ((CompassService) target).compassBinding.compassIcon.setImageDrawable(drawable);
                                                     }
 
-                                                    ((CompassService) target).refresh();
+                                                    ((CompassService) target).updateViews();
 
                                                 } else {
 
                                                     if (CompassService.ACTION_DISABLE.equals(intent.getAction())) {
 
-                                                        ((CompassService) target).enabled = false;
+                                                        ((CompassService) target).sendBroadcasts = false;
 
                                                     } else {
 
                                                         if (CompassService.ACTION_DISABLE.equals(intent.getAction())) {
 
-                                                            ((CompassService) target).enabled = false;
+                                                            ((CompassService) target).sendBroadcasts = false;
 
                                                         }
 
@@ -180,24 +180,24 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                 if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}).equals(intent.getAction())) {
 
-                    ((CompassActivity) target).views.toggle.setChecked(false);
+                    ((CompassActivity) target).binding.switchCompass.setChecked(false);
 
                 } else {
 
                     if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}).equals(intent.getAction())) {
 
-                        ((CompassActivity) target).flag = intent.getBooleanExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), false);
-                        ((CompassActivity) target).updateState((((CompassActivity) target).views.panel), ((CompassActivity) target).flag);
+                        ((CompassActivity) target).secondEnabled = intent.getBooleanExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), false);
+                        ((CompassActivity) target).tintIcon((((CompassActivity) target).binding.icon2), ((CompassActivity) target).secondEnabled);
                     } else {
 
                         if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}).equals(intent.getAction())) {
 
-                            ((CompassActivity) target).views.alphaSeek.setProgress(intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0x64 << 1));
+                            ((CompassActivity) target).binding.seekBar.setProgress(intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0x64 << 1));
                         } else {
 
                             if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}).equals(intent.getAction())) {
 
-                                ((CompassActivity) target).views.sizeSeek.setProgress(intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0x64));
+                                ((CompassActivity) target).binding.seekBar1.setProgress(intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0x64));
                             }
 
                         }

@@ -59,8 +59,8 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                final AlertDialog dialog = activity.createDialog();
-                SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new VariantHolder(6, this, dialog));
+                final AlertDialog dialog = activity.showLoadingDialog();
+                SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new VariantHolder(6, this, dialog));
                 break;
             }
             case 3: {

@@ -49,10 +49,10 @@ public final class ActivateMemberClickListener implements View.OnClickListener {
                     u6e6u6d6u6e2_2.ۦۗۜ(self, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     return;
                 }
-                AlertDialog dialog = self.showProgressDialog();
-                String key = RequestSecurity.key;
+                AlertDialog dialog = self.showLoadingDialog();
+                String key = RequestSecurity.hmacKey;
                 String apiUrl = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-                SharedHolder.instance.post(apiUrl, new MultiHandler(this, id, dialog, 2));
+                SharedHolder.INSTANCE.execute(apiUrl, new MultiHandler(this, id, dialog, 2));
             }
         }
     }

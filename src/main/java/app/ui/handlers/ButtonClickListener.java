@@ -31,17 +31,17 @@ public final class ButtonClickListener implements View.OnClickListener {
         SelectFileModelActivity activity = this.activity;
         switch (action) {
             case 0:
-                final int closeCode = SelectFileModelActivity.requestCode;
+                final int closeCode = SelectFileModelActivity.DEFAULT_MODE;
                 activity.finish();
                 break;
             case 1:
-                activity.binding.optionC.setChecked(true);
+                activity.binding.radioThird.setChecked(true);
                 break;
             case 2:
-                activity.binding.optionD.setChecked(true);
+                activity.binding.radioFourth.setChecked(true);
                 break;
             case 3:
-                final int permissionCode = SelectFileModelActivity.requestCode;
+                final int permissionCode = SelectFileModelActivity.DEFAULT_MODE;
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!PermissionUtil.hasAllFilesAccess()) {
                         // 显示权限请求对话框
@@ -70,22 +70,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                final int confirmCode = SelectFileModelActivity.requestCode;
+                final int confirmCode = SelectFileModelActivity.DEFAULT_MODE;
                 MMKV kv = MMKV.defaultMMKV();
                 String key = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-                if (activity.binding.optionA.isChecked()) {
+                if (activity.binding.radioFirst.isChecked()) {
                     AppState.state.mode = 1;
                     kv.encode(key, 0);
                     activity.finish();
-                } else if (activity.binding.optionB.isChecked()) {
+                } else if (activity.binding.radioSecond.isChecked()) {
                     AppState.state.mode = 2;
                     kv.encode(key, 1);
                     activity.finish();
-                } else if (activity.binding.optionC.isChecked()) {
-                    AlertDialog progressDialog = activity.createDialog();
+                } else if (activity.binding.radioThird.isChecked()) {
+                    AlertDialog progressDialog = activity.showLoadingDialog();
                     Thread pollingThread = new Thread(new PollingTask(activity, progressDialog, kv, key));
                     pollingThread.start();
-                } else if (activity.binding.optionD.isChecked()) {
+                } else if (activity.binding.radioFourth.isChecked()) {
                     AppState.state.mode = 4;
                     kv.encode(key, 3);
                     activity.finish();
@@ -94,10 +94,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                activity.binding.optionA.setChecked(true);
+                activity.binding.radioFirst.setChecked(true);
                 break;
             default:
-                activity.binding.optionB.setChecked(true);
+                activity.binding.radioSecond.setChecked(true);
         }
     }
 }

@@ -6,7 +6,7 @@ import bom.game.tools.activities.normal.OnlineCustomerServiceActivity;
 import bom.game.tools.adapters.normal.MessageAdapter;
 import app.game.tools.utils.ApiCallback;
 
-import models.MessageItem;
+import app.model.MessageItem;
 import app.strings.AboutConfig;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
@@ -68,7 +68,7 @@ public final class CustomerServiceCallback implements ApiCallback
 		}
 
 		MessageAdapter adapter = new MessageAdapter(activity, chatItems);
-		activity.adapter = adapter;
+		activity.messageAdapter = adapter;
 		activity.binding.recyclerView.setAdapter(adapter);
 
 		activity.binding.scrollView.smoothScrollTo(0, activity.binding.scrollView.getChildAt(0).getHeight());
@@ -110,7 +110,7 @@ public final class CustomerServiceCallback implements ApiCallback
 	}
 
 	@Override
-	public void putParams(TreeMap<String, String> params)
+	public void onResponse(TreeMap<String, String> params)
 	{
 
 	}

@@ -27,13 +27,13 @@ public final class CustomerServiceClickListener implements View.OnClickListener 
                 activity.finish();
                 break;
             default:
-                String content = activity.views.inputField.getText().toString();
+                String content = activity.binding.inputText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
                     u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
-                    activity.views.formView.setVisibility(View.INVISIBLE);
-                    activity.views.loadingView.setVisibility(View.VISIBLE);
-                    SharedHolder.instance.request(
+                    activity.binding.button.setVisibility(View.INVISIBLE);
+                    activity.binding.progressBar.setVisibility(View.VISIBLE);
+                    SharedHolder.INSTANCE.execute(
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                             new VariantHolder(activity, content, 7, false)
                     );

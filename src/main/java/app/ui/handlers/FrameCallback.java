@@ -47,28 +47,28 @@ public final class FrameCallback implements ApiCallback
 
 				if (unreadMessageCount > 0)
 				{
-					if (activity.messageBadge != null)
+					if (activity.badgeDrawable != null)
 					{
-						activity.messageBadge.setNumber(unreadMessageCount);
-						activity.messageBadge.setVisible(true);
+						activity.badgeDrawable.setNumber(unreadMessageCount);
+						activity.badgeDrawable.setVisible(true);
 					}
 
-					if (activity.taskBadge != null)
+					if (activity.badgeDrawable2 != null)
 					{
-						activity.taskBadge.setNumber(unreadMessageCount);
-						activity.taskBadge.setVisible(true);
+						activity.badgeDrawable2.setNumber(unreadMessageCount);
+						activity.badgeDrawable2.setVisible(true);
 					}
 				}
 				else
 				{
-					if (activity.messageBadge != null)
+					if (activity.badgeDrawable != null)
 					{
-						activity.messageBadge.setVisible(false);
+						activity.badgeDrawable.setVisible(false);
 					}
 
-					if (activity.taskBadge != null)
+					if (activity.badgeDrawable2 != null)
 					{
-						activity.taskBadge.setVisible(false);
+						activity.badgeDrawable2.setVisible(false);
 					}
 				}
 
@@ -76,6 +76,8 @@ public final class FrameCallback implements ApiCallback
 			}
 			default:
 			{
+				activity.binding.loadingView.setVisibility(View.GONE);
+
 				if (response.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) == 0)
 				{
 					PackageManager pm = activity.getPackageManager();
@@ -115,8 +117,6 @@ public final class FrameCallback implements ApiCallback
 						}
 					}
 
-					activity.binding.loadingView.setVisibility(View.GONE);
-
 					if (!gameList.isEmpty())
 					{
 						activity.binding.emptyView.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public final class FrameCallback implements ApiCallback
 						activity.binding.gameList.setLayoutManager(new LinearLayoutManager(activity));
 
 						GameAdapter adapter = new GameAdapter(activity, gameList);
-						adapter.clickListener = new androidx.core.view.inputmethod.u6e6u6d6u6eb(9, activity);
+						adapter.clickHandler = new androidx.core.view.inputmethod.u6e6u6d6u6eb(9, activity);
 						activity.binding.gameList.setAdapter(adapter);
 					}
 				}
@@ -146,6 +146,7 @@ public final class FrameCallback implements ApiCallback
 			}
 			default:
 			{
+				activity.binding.loadingView.setVisibility(View.GONE);
 				u6e6u6d6u6e2_2.ۦۗۜ(activity, error);
 				break;
 			}
@@ -153,7 +154,7 @@ public final class FrameCallback implements ApiCallback
 	}
 
 	@Override
-	public void putParams(TreeMap<String, String> params)
+	public void onResponse(TreeMap<String, String> params)
 	{
 		switch (mode)
 		{

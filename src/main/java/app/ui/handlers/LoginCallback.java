@@ -41,7 +41,7 @@ public final class LoginCallback implements ApiCallback {
             String resultDetail = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             String resultExtra = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             boolean flag = jsonObject.getBoolean(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-            LoginActivity.handleLoginResult(
+            LoginActivity.saveLogin(
                     ((LoginActivity) target),
                     ((String) value),
                     resultInfo,
@@ -51,10 +51,10 @@ public final class LoginCallback implements ApiCallback {
             );
         }
         String message = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-        int code2 = LoginActivity.requestCode;
+        int code2 = LoginActivity.DEFAULT_MODE;
         LoginActivity activity = (LoginActivity) target;
         u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
-        activity.binding.loginButton.setEnabled(true);
+        activity.binding.submitButton.setEnabled(true);
     }
 
     /**
@@ -77,12 +77,12 @@ public final class LoginCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(String message) {
+    public void onFailure(String message) {
         ((AlertDialog) dialog).dismiss();
-        int code = LoginActivity.requestCode;
+        int code = LoginActivity.DEFAULT_MODE;
         LoginActivity activity = (LoginActivity) target;
         u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
-        activity.binding.loginButton.setEnabled(true);
+        activity.binding.submitButton.setEnabled(true);
     }
 
 
@@ -102,7 +102,7 @@ public final class LoginCallback implements ApiCallback {
         }
     }
     @Override
-    public void addParams(TreeMap params) {
+    public void onResponse(TreeMap params) {
         params.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), (String) value);
         params.put(
                 u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),

@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity activity = this.activity;
         switch (this.id) {
             case 0:
-                if (activity.returnResult) {
+                if (activity.autoLogin) {
                     activity.setResult(0, new Intent());
                 }
                 activity.finish();
@@ -86,15 +86,15 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     if (activity.views.phoneTab.isSelected()) {
                         if (!TextUtils.isEmpty(sb3)) {
-                            if (activity.returnResult) {
-                                AlertDialog build = activity.createDialog();
-                                String baseUrl = RequestSecurity.baseUrl;
-                                SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build, 0));
+                            if (activity.autoLogin) {
+                                AlertDialog build = activity.showLoadingDialog();
+                                String baseUrl = RequestSecurity.BASE_URL;
+                                SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build, 0));
                                 return;
                             }
-                            AlertDialog build2 = activity.createDialog();
-                            String baseUrl = RequestSecurity.baseUrl;
-                            SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build2, 2));
+                            AlertDialog build2 = activity.showLoadingDialog();
+                            String baseUrl = RequestSecurity.BASE_URL;
+                            SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build2, 2));
                             return;
                         } else {
                             u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
@@ -103,25 +103,25 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                     } else if (activity.views.emailTab.isSelected()) {
                         if (!TextUtils.isEmpty(sb3)) {
-                            AlertDialog build3 = activity.createDialog();
-                            String baseUrl = RequestSecurity.baseUrl;
-                            SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build3, 1));
+                            AlertDialog build3 = activity.showLoadingDialog();
+                            String baseUrl = RequestSecurity.BASE_URL;
+                            SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build3, 1));
                             return;
                         }
                         u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                         activity.views.submitButton.setEnabled(true);
                         return;
                     } else {
-                        AlertDialog build4 = activity.createDialog();
-                        String baseUrl = RequestSecurity.baseUrl;
-                        RequestSecurity requests = SharedHolder.instance;
+                        AlertDialog build4 = activity.showLoadingDialog();
+                        String baseUrl = RequestSecurity.BASE_URL;
+                        RequestSecurity requests = SharedHolder.INSTANCE;
                         String path = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-                        PasswordLoginCallback callback = new PasswordLoginCallback();
-                        callback.activity = activity;
-                        callback.account = sb1;
-                        callback.password = sb2;
+                        LoginCallback callback = new LoginCallback();
+                        callback.target = activity;
+                        callback.value = sb1;
+                        callback.data = sb2;
                         callback.dialog = build4;
-                        requests.request(path, callback);
+                        requests.execute(path, callback);
                         return;
                     }
                 } else {
@@ -135,9 +135,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     String account = activity.views.accountInput.getText().toString();
                     if (!TextUtils.isEmpty(account)) {
                         if (u6e6u6d6u6e0_2.ۦۗۢ(account)) {
-                            AlertDialog build5 = activity.createDialog();
-                            String baseUrl = RequestSecurity.baseUrl;
-                            SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(activity, account, build5, 3));
+                            AlertDialog build5 = activity.showLoadingDialog();
+                            String baseUrl = RequestSecurity.BASE_URL;
+                            SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(activity, account, build5, 3));
                         } else {
                             u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                         }
@@ -147,11 +147,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                int requestCode = LoginActivity.REQUEST_CODE;
+                int requestCode = LoginActivity.DEFAULT_MODE;
                 u6e6u6d6u6e2_2.ۦۗۢ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             default:
-                activity.loginHandler.login(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.callback);
+                activity.tencent.login(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.qqAuthListener);
                 break;
         }
     }

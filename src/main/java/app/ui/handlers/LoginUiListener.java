@@ -48,12 +48,12 @@ public final class LoginUiListener implements IUiListener {
                     final JSONObject result = new JSONObject(String.valueOf(response));
                     final String firstValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     final String secondValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                    SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, firstValue, secondValue, 4));
+                    SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, firstValue, secondValue, 4));
                 } catch (JSONException e) {
-                    if (!((LoginActivity) ((ActivityUiListener) listener).activity).isFinishing() && !((LoginActivity) ((ActivityUiListener) listener).activity).isDestroyed()) {
+                    if (!((LoginActivity) ((QqAuthListener) listener).activity).isFinishing() && !((LoginActivity) ((QqAuthListener) listener).activity).isDestroyed()) {
                         dialog.dismiss();
                     }
-                    u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((ActivityUiListener) listener).activity, e.getMessage());
+                    u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((QqAuthListener) listener).activity, e.getMessage());
                 }
                 break;
             }
@@ -63,10 +63,10 @@ public final class LoginUiListener implements IUiListener {
                     final String firstValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     final String secondValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     // the user info request takes the two values in reverse order
-                    SharedHolder.instance.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, secondValue, firstValue, 5));
+                    SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, secondValue, firstValue, 5));
                 } catch (JSONException e) {
                     dialog.dismiss();
-                    u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, e.getMessage());
+                    u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, e.getMessage());
                 }
                 break;
             }
@@ -80,12 +80,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((ActivityUiListener) listener).activity, error.errorMessage);
+                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((QqAuthListener) listener).activity, error.errorMessage);
                 break;
             }
             default: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, error.errorMessage);
+                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, error.errorMessage);
                 break;
             }
         }
@@ -98,12 +98,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ(((LoginActivity) ((ActivityUiListener) listener).activity), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                u6e6u6d6u6e2_2.ۦۗۜ(((LoginActivity) ((QqAuthListener) listener).activity), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             }
             default: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             }
         }
@@ -116,12 +116,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((ActivityUiListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
             }
             default: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((ActivityUiListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
             }
         }

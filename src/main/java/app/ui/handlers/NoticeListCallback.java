@@ -41,8 +41,8 @@ public final class NoticeListCallback implements ApiCallback {
                 item.title = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 item.content = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 item.date = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                item.url = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                item.id = object.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                item.message = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                item.kind = object.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 item.extra = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
                 notices.add(item);
@@ -62,7 +62,7 @@ public final class NoticeListCallback implements ApiCallback {
     }
 
     @Override
-    public void onExtra(TreeMap extra) {
+    public void onResponse(TreeMap<String, String> extra) {
 
     }
 }

@@ -40,7 +40,7 @@ public final class PollResultRunnable implements Runnable {
                 }
                 if (SessionHolder.getSession() == null) {
                     self.progressDialog.dismiss();
-                    AppState.instance.state = 5;
+                    AppState.instance.setState(5);
                     // 记录
                     self.store.encode(self.path, 4);
                     self.owner.finish();

@@ -33,7 +33,7 @@ public final class QqAuthListener implements IUiListener {
             case 0:
                 Log.e(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 LoginActivity loginActivity = (LoginActivity) activity;
-                AlertDialog loadingQqDialog = loginActivity.showLoading();
+                AlertDialog loadingQqDialog = loginActivity.showLoadingDialog();
                 try {
                     JSONObject obj = new JSONObject(String.valueOf(response));
                     if (obj.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) == 0) {
@@ -56,8 +56,8 @@ public final class QqAuthListener implements IUiListener {
 
             default:
                 UserInfoActivity uA = (UserInfoActivity) activity;
-                uA.views.submitButton.setEnabled(true);
-                AlertDialog loginQqDialog = uA.showLoading();
+                uA.binding.agreement.setEnabled(true);
+                AlertDialog loginQqDialog = uA.showLoadingDialog();
                 try {
                     JSONObject obj = new JSONObject(String.valueOf(response));
                     if (obj.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) == 0) {
@@ -87,7 +87,7 @@ public final class QqAuthListener implements IUiListener {
 
             default:
                 UserInfoActivity uA = (UserInfoActivity) activity;
-                uA.views.submitButton.setEnabled(true);
+                uA.binding.agreement.setEnabled(true);
                 u6e6u6d6u6e2_2.ۦۗۜ(uA, e.errorMessage);
                 break;
         }
@@ -103,7 +103,7 @@ public final class QqAuthListener implements IUiListener {
 
             default:
                 UserInfoActivity uA = (UserInfoActivity) activity;
-                uA.views.submitButton.setEnabled(true);
+                uA.binding.agreement.setEnabled(true);
                 u6e6u6d6u6e2_2.ۦۗۜ(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
         }
@@ -119,7 +119,7 @@ public final class QqAuthListener implements IUiListener {
 
             default:
                 UserInfoActivity uA = (UserInfoActivity) activity;
-                uA.views.submitButton.setEnabled(true);
+                uA.binding.agreement.setEnabled(true);
                 u6e6u6d6u6e2_2.ۦۗۜ(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
         }

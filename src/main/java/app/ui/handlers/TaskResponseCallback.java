@@ -10,7 +10,7 @@ import app.model.AppInfo;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
-import com.bumptech.glide.u6e6u6d6u6e8;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class TaskResponseCallback implements ApiCallback{
         this.text = text;
     }
 
-    @Override public void addParams(TreeMap<String, String> params) {
+    @Override public void onResponse(TreeMap<String, String> params) {
         params.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), type+"");
     }
 
@@ -50,11 +50,11 @@ public final class TaskResponseCallback implements ApiCallback{
         String titleText = data.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         String taskId = data.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         TaskActivity self = owner;
-        self.taskId = taskId;
+        self.targetPackage = taskId;
         self.binding.title.setText(titleText);
         self.binding.subtitle.setText(text);
         if (!self.isDestroyed()) {
-            u6e6u6d6u6e8.ۦۖ۫(self).ۦۖۡ.ۦۖ۬(self).ۦۖۚ(imageUrl).ۦۗۡ(self.binding.avatar);
+            Glide.with(self).load(imageUrl).into(self.binding.avatar);
         }
         // 获取
         String appsJson = obj.getJSONArray(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})).toString();

@@ -36,7 +36,7 @@ public final class TaskResultHandler implements ApiCallback {
     // Cache mode: a lock, the entry list and a capacity of 75 entries.
     public TaskResultHandler() {
         this.value = new ReentrantLock();
-        this.dialog = new MutableIntList(0, 1, null);
+        this.dialog = new MutableIntList();
         this.owner = new ArrayList();
         this.code = 75;
     }
@@ -49,7 +49,7 @@ public final class TaskResultHandler implements ApiCallback {
     }
 
     @Override
-    public void onResult(JSONObject response) throws JSONException {
+    public void onSuccess(JSONObject response) throws JSONException {
         int status = response.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
         TaskActivity activity = (TaskActivity) owner;
 
@@ -57,7 +57,7 @@ public final class TaskResultHandler implements ApiCallback {
             MMKV mmkv = MMKV.mmkvWithID(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
             mmkv.remove(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}) + code);
             String message = response.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
-            int i2 = TaskActivity.DEFAULT_CODE;
+            int i2 = TaskActivity.ZERO;
             activity.getClass();
             u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
             AboutConfig.instance.refreshNeeded = true;
@@ -70,7 +70,7 @@ public final class TaskResultHandler implements ApiCallback {
             builder.show();
         } else {
             String message = response.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
-            int i3 = TaskActivity.DEFAULT_CODE;
+            int i3 = TaskActivity.ZERO;
             activity.getClass();
             u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
         }
@@ -78,8 +78,8 @@ public final class TaskResultHandler implements ApiCallback {
     }
 
     @Override
-    public void onError(String message) {
-        int i = TaskActivity.DEFAULT_CODE;
+    public void onFailure(String message) {
+        int i = TaskActivity.ZERO;
         TaskActivity activity = (TaskActivity) owner;
         activity.getClass();
         u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
@@ -112,7 +112,7 @@ public final class TaskResultHandler implements ApiCallback {
     }
 
     @Override
-    public void addParams(TreeMap map) {
+    public void onResponse(TreeMap map) {
         map.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), code + "");
         map.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), AboutConfig.instance.versionCode + "");
         map.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), (String) value);

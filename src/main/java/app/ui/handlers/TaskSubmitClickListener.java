@@ -34,10 +34,10 @@ public final class TaskSubmitClickListener implements View.OnClickListener {
             u6e6u6d6u6e2_2.ۦۗۜ(self, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             return;
         }
-        AlertDialog progressDialog = self.showProgressDialog();
-        String key = RequestSecurity.key;
+        AlertDialog progressDialog = self.showLoadingDialog();
+        String key = RequestSecurity.hmacKey;
         String apiUrl = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-        SharedHolder.instance.post(apiUrl, new TaskResultHandler(self, action, id, progressDialog));
+        SharedHolder.INSTANCE.execute(apiUrl, new TaskResultHandler(self, action, id, progressDialog));
     }
 
 }

@@ -45,7 +45,7 @@ public final class UpdateLogListCallback implements ApiCallback {
             }
 
             activity.binding.recyclerView.setAdapter(new UpdateLogAdapter(activity, labelSets));
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(labelSets.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -56,7 +56,7 @@ public final class UpdateLogListCallback implements ApiCallback {
     }
 
     @Override
-    public void onExtra(TreeMap extra) {
+    public void onResponse(TreeMap<String, String> extra) {
 
     }
 }

@@ -35,11 +35,11 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                self.openActivity(ActivateMemberActivity.class);
+                self.navigateTo(ActivateMemberActivity.class);
                 return;
             }
             case 2: {
-                self.openActivity(LoginActivity.class);
+                self.navigateTo(LoginActivity.class);
                 return;
             }
             case 3: {
@@ -63,7 +63,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                     self.binding.agreement.setEnabled(false);
                     Intent intent = new Intent(self, LoginActivity.class);
                     intent.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), true);
-                    self.loginLauncher.launch(intent);
+                    self.resultLauncher.launch(intent);
                 }
             }
         }

@@ -18,20 +18,20 @@ public final class ViewStateUpdater {
             case 0:
                 if (isActive) {
                     SelectFileModelActivity activity = owner;
-                    activity.views.iconView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
-                    activity.views.iconView.setOnClickListener(null);
+                    activity.binding.imageView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
+                    activity.binding.imageView.setOnClickListener(null);
                 }
                 break;
             case 1:
                 if (isActive) {
                     SelectFileModelActivity activity = owner;
-                    activity.views.iconView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
-                    activity.views.iconView.setOnClickListener(null);
+                    activity.binding.imageView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
+                    activity.binding.imageView.setOnClickListener(null);
                 }
                 break;
             default:
                 if (isActive) {
-                    owner.views.chipView.setChecked(true);
+                    owner.binding.radioSecond.setChecked(true);
                 }
                 break;
         }

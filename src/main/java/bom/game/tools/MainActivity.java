@@ -27,22 +27,21 @@ import java.io.InputStream;
 import org.eclipse.tm4e.core.registry.IThemeSource;
 
 import app.strings.ExitDialogListener;
+import app.strings.AboutConfig;
 import app.strings.AboutConfigData;
 import app.strings.SplashEventListener;
 import app.strings.SplashStartCallback;
 import app.strings.LaunchTask;
-import main.ModLoaderTask;
 
-import app.util.ResourceLoader;
-import app.util.MultiHandler;
-
-import theme.ThemeEntry;
+import io.github.rosemoe.sora.langs.textmate.registry.FileProviderRegistry;
+import io.github.rosemoe.sora.langs.textmate.registry.ThemeRegistry;
+import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel;
 
 public class MainActivity extends BaseAppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public final MMKV kv = MMKV.defaultMMKV();
-    public final AboutConfigData aboutConfigData = LaunchTask.instance;
+    public final AboutConfigData aboutConfigData = AboutConfig.instance;
     public RequestSecurity requestSecurity;
     public SplashEventListener splashListener;
     public CSJSplashAd splashAd = null;
@@ -52,29 +51,27 @@ public class MainActivity extends BaseAppCompatActivity {
 
     public static void showMessageDialog(MainActivity activity, String msg) {
         VariantHolder builder = new VariantHolder(activity);
-        builder.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-        builder.setMessage(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + msg + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        builder.setTitleHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        builder.setMessageHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + msg + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         builder.addNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new ExitDialogListener(activity, builder, DEFAULT_STATE));
         builder.addPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new ExitDialogListener(activity, builder, 1));
-        if (!activity.isFinishing() && !activity.isDestroyed()) builder.show();
+        if (!activity.isFinishing() && !activity.isDestroyed()) builder.showDialog();
     }
 
     public static void applyTheme(String themeName, boolean isDark) {
-        MultiHandler EditorManager = MultiHandler.getInstance();
+        ThemeRegistry EditorManager = ThemeRegistry.getInstance();
         String uri = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + themeName + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-        ResourceLoader loader =  ResourceLoader.getInstance();
-        InputStream inputStream = loader.open(uri);
-        ThemeEntry theme = null;
+        FileProviderRegistry loader =  FileProviderRegistry.getInstance();
+        InputStream inputStream = loader.tryGetInputStream(uri);
+        ThemeModel theme = null;
         if (inputStream != null) {
-            Object defaultSource = ThemeEntry.DEFAULT_SOURCE;
+            Object defaultSource = ThemeModel.EMPTY;
             IThemeSource source =
                     IThemeSource.fromInputStream(inputStream, uri, null);
-            theme = new ThemeEntry();
-            theme.themeSource = source;
-            theme.themeName = themeName;
-            theme.dark = isDark;
+            theme = new ThemeModel(source, themeName);
+            theme.setDark(isDark);
         }
-        try {EditorManager.register(theme);} catch (Exception e) {throw new RuntimeException(e);}
+        try {EditorManager.loadTheme(theme);} catch (Exception e) {throw new RuntimeException(e);}
     }
 
     @Override
@@ -97,11 +94,11 @@ public class MainActivity extends BaseAppCompatActivity {
                         binding = new ActivityMainBinding(rootLayout, linearLayout, frameLayout, textView);
                         setContentView(rootLayout);
                         setImmersionStatusBar(null);
-                        String value = RequestSecurity.DEFAULT_VALUE;
-                        requestSecurity = SharedHolder.instance;
+                        String value = RequestSecurity.hmacKey;
+                        requestSecurity = SharedHolder.INSTANCE;
                         setViewTopPaddingSystemBars(binding.splashContainer);
                         TTAdSdk.start(new SplashStartCallback(this));
-                        new Thread(new ModLoaderTask(this, 0)).start();
+                        new Thread(new LaunchTask(this, 0)).start();
                         return;
                     }
                 }
@@ -109,6 +106,10 @@ public class MainActivity extends BaseAppCompatActivity {
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    public static void putFlag(String key, boolean value) {
+        MMKV.defaultMMKV().encode(key, value);
     }
 
     public final void showSplashAd() {

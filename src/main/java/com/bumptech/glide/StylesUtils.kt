@@ -1,3 +1,4 @@
+@file:JvmName("StylesUtils")
 package com.bumptech.glide
 
 import android.content.ContentResolver
@@ -20,7 +21,7 @@ import com.google.android.material.chip.ChipGroup
 import com.tencent.mmkv.MMKV
 import cursor.CursorSource
 import folding.StackEntry
-import holder.ObjectHolder
+import app.core.MixedTaskHandler as ObjectHolder
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -57,7 +58,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.resumeCancellableWith
-import layout.SpanSet
+import io.github.rosemoe.sora.text.bidi.Directions as SpanSet
 import lines.LineSource
 import measure.CharCache
 import measure.EmojiTable
@@ -162,7 +163,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
          */
         @JvmStatic
         fun decode(bytes: ByteArray, key: ByteArray): String {
-            val l = bytes.size
+            val l = if (key.isEmpty()) 0 else bytes.size
             val mod = key.size
             var j = 0
             for (i in 0 until l) {
@@ -394,7 +395,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
             // Ensure the size is divisible by 2 so that we can easily draw two checkerboard sections.
             // Ensure the min size is 8x8
             val size = max(8, cornerSizePx / 2 * 2)
-            val paint = createPaintHolder().paint as Paint
+            val paint = createPaintHolder().value as Paint
             val checkerboardBitmap =
                 Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(checkerboardBitmap)
@@ -596,7 +597,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
         @JvmStatic
         fun createPaintHolder(): ObjectHolder {
             val holder = ObjectHolder(14, false)
-            holder.paint = Paint(Paint.ANTI_ALIAS_FLAG)
+            holder.value = Paint(Paint.ANTI_ALIAS_FLAG)
             return holder
         }
 
@@ -670,5 +671,19 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
                 }
             }
         }
+
+        @JvmStatic fun `ۦۖۘ`(bytes: ByteArray, key: ByteArray) = decode(bytes, key)
+        @JvmStatic fun `ۦۖۚ`() = getTimeInMillis()
+        @JvmStatic fun `ۦۖۛ`(str: String?, open: String?, close: String?) = substringBetween(str, open, close)
+        @JvmStatic @Throws(Exception::class) fun `ۦۖۢ`(encryptedStr: String, secretKeyStr: String) = decrypt(encryptedStr, secretKeyStr)
+        @JvmStatic fun `ۦۖ۫`(input: String) = digestHex(input)
+        @JvmStatic fun `ۦۗۢ`(input: String) = matchesPattern(input)
+        @JvmStatic fun `ۦۗۨ`() = createPaintHolder()
+        @JvmStatic fun `ۦۗ۫`(context: Context, fileName: String?) = readAssetAsString(context, fileName)
+        @JvmStatic fun `ۦۗ۬`(groups: Array<ChipGroup>, keys: Array<String>, filename: String, action: Boolean) = saveChipStates(groups, keys, filename, action)
     }
 }
+
+fun decode(bytes: ByteArray, key: ByteArray) = u6e6u6d6u6e0_2.decode(bytes, key)
+fun timestamp() = u6e6u6d6u6e0_2.getTimeInMillis()
+fun transform(input: String) = u6e6u6d6u6e0_2.digestHex(input)

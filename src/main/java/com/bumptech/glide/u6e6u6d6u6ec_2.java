@@ -40,7 +40,7 @@ public class u6e6u6d6u6ec_2
   * must hold a GifDrawable or the casts throw. An IOException is logged at WARN level and reported
   * as false, never rethrown.
   */
- @Override public boolean encode( Object data, File file, u6e6u6d7u6e4.u6e6u6d6u6e5 options ) { GifDrawable drawable = ( GifDrawable ) ( ( ModelRegistry ) data ).get(); boolean b; try { util.BufferFiles.write( drawable.ۦۖۨ.ۦۖ۫.ۦۖ۫.ۦۖۢ.asReadOnlyBuffer(), file ); b = true; } catch ( IOException ex ) { boolean loggable = Log.isLoggable( "GifEncoder", 5 ); b = false; if ( loggable ) Log.w( "GifEncoder", "Failed to encode GIF drawable data", ex ); } return b; } @Override public void trimMemory( final int n ) { } 
+ @Override public boolean encode( Object data, File file, u6e6u6d7u6e4.u6e6u6d6u6e5 options ) { GifDrawable drawable = ( GifDrawable ) ( ( ModelRegistry ) data ).get(); boolean b; try { com.bumptech.glide.util.ByteBufferUtil.toFile( drawable.getBuffer().asReadOnlyBuffer(), file ); b = true; } catch ( IOException ex ) { boolean loggable = Log.isLoggable( "GifEncoder", 5 ); b = false; if ( loggable ) Log.w( "GifEncoder", "Failed to encode GIF drawable data", ex ); } return b; } @Override public void trimMemory( final int n ) { } 
 
  /**
   * Listeners are started at once and never tracked. Returned bitmaps are dropped, so each request

@@ -34,23 +34,23 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
 // About
             case 4:
-                int id2= AboutActivity.ABOUT_CODE;
+                int id2= AboutActivity.DEFAULT_VALUE;
                 holder.notifyChoice();
                 return;
             case 5:
-                int id3= FrameActivity.FRAME_CODE;
+                int id3= FrameActivity.NO_FLAGS;
                 holder.notifyChoice();
                 return;
             case 6:
-                int id4=FrameActivity.FRAME_CODE;
+                int id4=FrameActivity.NO_FLAGS;
                 holder.notifyChoice();
                 return;
             case 7:
-                int id5=SelectFileModelActivity.SELECT_CODE;
+                int id5=SelectFileModelActivity.DEFAULT_MODE;
                 holder.notifyChoice();
                 return;
             case 8:
-                int id6=SelectFileModelActivity.SELECT_CODE;
+                int id6=SelectFileModelActivity.DEFAULT_MODE;
                 holder.notifyChoice();
                 return;
             case 3:

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 
 import app.game.actions.ArenaDialogTask;
-import actions.DialogActionRunnable;
+import app.game.actions.DialogActionRunnable;
 import bom.game.tools.activities.BaseAppCompatActivity;
 import bom.game.tools.activities.function.CodeEditorActivity;
 import bom.game.tools.activities.function.SavEditorActivity;
@@ -17,7 +17,6 @@ import bom.game.tools.activities.games.GameForPeaceActivity;
 import bom.library.sav.file.Data.Gvas;
 import bom.library.sav.file.SavFile;
 import bom.library.sav.file.utils.ByteArr;
-import callbacks.ApplyResultRunnable;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
@@ -92,7 +91,7 @@ public final class GameSettingsApplier implements Runnable {
             }
         }
 
-        activity.setBusy(false);
+        activity.applyChips(false);
         boolean result = cfg.writeText(content);
         activity.runOnUiThread(new DialogActionRunnable(activity, result, success, dialog, 1));
     }
@@ -123,7 +122,7 @@ public final class GameSettingsApplier implements Runnable {
         chipGroup = activity.binding.saveGroup;
         int saveIdx = chipGroup.indexOfChild(chipGroup.findViewById(chipGroup.getCheckedChipId()));
 
-        activity.setBusy(false);
+        activity.setupChipGroups(false);
 
         int resolutionVal;
         if (resIdx == 0) resolutionVal = 0;
@@ -277,7 +276,7 @@ public final class GameSettingsApplier implements Runnable {
         boolean permSuccess;
         if (modeIdx == 0) {
             ConfigFile prf = ConfigFile.open(String.format(ConfigPathTemplates.PEACE_PRIMARY_CONFIG.pathFormat(), activity.userId));
-            String newContent = TextDecoder.process(configContent);
+            String newContent = TextDecoder.decodeText(configContent);
             String existing = null;
             try {
                 existing = prf.read();
@@ -299,7 +298,7 @@ public final class GameSettingsApplier implements Runnable {
             ConfigFile.open(String.format(ConfigPathTemplates.PEACE_ALTERNATE_CONFIG.pathFormat(), activity.userId)).delete();
         } else {
             ConfigFile prf = ConfigFile.open(String.format(ConfigPathTemplates.PEACE_ALTERNATE_CONFIG.pathFormat(), activity.userId));
-            String processed = TextDecoder.process(configContent.replace(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
+            String processed = TextDecoder.decodeText(configContent.replace(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                     u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
             permSuccess = prf.writeText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + processed);
         }
@@ -326,7 +325,7 @@ public final class GameSettingsApplier implements Runnable {
             flag.writeText(preset);
         }
 
-        activity.runOnUiThread(new ApplyResultRunnable(activity, permSuccess, savSuccess, success, dialog));
+        activity.runOnUiThread(new app.ui.DialogActionRunnable(activity, permSuccess, savSuccess, success, dialog));
     }
 
     @Override
@@ -357,20 +356,20 @@ public final class GameSettingsApplier implements Runnable {
             case 2:
                 final VariantHolder holder = (VariantHolder) target;
                 dialog.dismiss();
-                SavEditorActivity savActivity = (SavEditorActivity) holder.activity;
+                SavEditorActivity savActivity = (SavEditorActivity) holder.primary;
                 if (success) {
                     String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-                    int savCode = SavEditorActivity.CODE;
+                    int savCode = SavEditorActivity.DEFAULT_VALUE;
                     u6e6u6d6u6e2_2.ۦۗۜ(savActivity, message);
                 } else {
                     String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-                    int savCode = SavEditorActivity.CODE;
+                    int savCode = SavEditorActivity.DEFAULT_VALUE;
                     u6e6u6d6u6e2_2.ۦۗۜ(savActivity, message);
                 }
                 break;
             case 3:
-                SensitivityActivity sensActivity = (SensitivityActivity) ((VariantHolder) target).activity;
-                SensitivityActivity.applyDialog(sensActivity, dialog);
+                SensitivityActivity sensActivity = (SensitivityActivity) ((VariantHolder) target).primary;
+                SensitivityActivity.dismissDoggy(sensActivity, dialog);
                 if (success) {
                     u6e6u6d6u6e2_2.ۦۗۜ(sensActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
@@ -385,7 +384,7 @@ public final class GameSettingsApplier implements Runnable {
                 int levelIdx = grp.indexOfChild(grp.findViewById(grp.getCheckedChipId()));
                 grp = abActivity.binding.platformGroup;
                 int platIdx = grp.indexOfChild(grp.findViewById(grp.getCheckedChipId()));
-                abActivity.setBusy(false);
+                abActivity.applyChips(false);
                 masterConfig = new String[][]{
                         {u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                                         u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.widget.ColorPalette;
+import app.palette.ColorPalette;
 
 import bom.game.tools.databinding.DialogBrightnessEnhancementBinding;
 import bom.game.tools.databinding.DialogSensitivityAccurateModificationBinding;

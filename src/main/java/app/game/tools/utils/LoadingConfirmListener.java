@@ -50,8 +50,8 @@ public final class LoadingConfirmListener implements DialogInterface.OnClickList
             attributes.height = -2;
             window.setAttributes(attributes);
         }
-        String token= RequestSecurity.DEFAULT_TOKEN;
-        SharedHolder.instance.showProgress(context, dialog, new
+        String token= RequestSecurity.hmacKey;
+        SharedHolder.INSTANCE.checkLogin(context, dialog, new
                 VerificationCallback(this.gvas, this.binding, this.permissionUtil, this.handler, dialog,
                         context));
     }

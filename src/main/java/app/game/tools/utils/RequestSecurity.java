@@ -43,6 +43,8 @@ public final class RequestSecurity
 	public static final String macAlgorithm = StylesUtils.decode(new byte[]{}, new byte[]{});
 	public static final String zeroPad = StylesUtils.decode(new byte[]{-23}, new byte[]{});
 	public static final String extra = StylesUtils.decode(new byte[]{}, new byte[]{});
+	// Server address: the "request.base.url" setting (a JVM/system property), by default this machine (no server runs there)
+	public static final String BASE_URL = System.getProperty("request.base.url", "http://127.0.0.1");
 
 	public static void postResult(Handler uiThreadHandler, ApiCallback callback, String result)
 	{
@@ -129,7 +131,7 @@ public final class RequestSecurity
 		System.arraycopy(encryptedData, 0, combined, iv.length, encryptedData.length);
 
 		var base64EncodedData = Base64.encodeToString(combined, Base64.DEFAULT);
-		request.body.append(base64EncodedData);
+		request.params.append(base64EncodedData);
 		return key;
 	}
 

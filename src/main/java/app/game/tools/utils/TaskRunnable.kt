@@ -1,10 +1,13 @@
 package app.game.tools.utils
 
 import app.core.SavBuilder
+import app.model.PendingRecord
+import app.model.TypedEntry
+import app.strings.MessageFormats
 import lines.LineRange
 import spans.SpanGroup
 import spans.SpanHolder
-import styling.Styles
+import io.github.rosemoe.sora.lang.styling.Styles
 
 import android.content.Context
 import android.os.Build
@@ -69,11 +72,11 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     httpURLConnection.connect()
                     val content: String
                     if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        content = HttpRequest.readBody(httpURLConnection)
+                        content = HttpRequest.readResponse(httpURLConnection)
                     } else {
                         content = HttpRequest.readError(httpURLConnection)
                     }
-                    HttpRequest.drain(httpURLConnection)
+                    HttpRequest.logHeaders(httpURLConnection)
                     httpURLConnection.disconnect()
                     handler.post(u6e6u6d6u6eb(4, callback, content))
                 } catch (netWorkError: IOException) {
@@ -86,11 +89,11 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                 activity.binding.toolbar.setSubtitle(third as String?)
             }
             3 -> { // Moves the bool, int and float properties into editable entries.
-                val requestCode: Int = SavEditorActivity.REQUEST_CODE
+                val requestCode: Int = SavEditorActivity.DEFAULT_VALUE
                 val activity = first as SavEditorActivity
                 (second as AlertDialog).dismiss()
                 val properties = activity.gvas.properties
-                val objects = ArrayList<Records.TypedEntry>()
+                val objects = ArrayList<TypedEntry>()
                 var i = 0
                 while (i < properties.size) {
                     val property = properties[i]
@@ -103,9 +106,9 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     val outName = string2Content?.get(0)
                     var consumed = true
                     when (typeName) {
-                        u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) -> objects.add(Records.TypedEntry(name, typeName, outName, length, (property as UEIntProperty).value))
-                        u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) -> objects.add(Records.TypedEntry(name, typeName, outName, length, (property as UEBoolProperty).value))
-                        u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) -> objects.add(Records.TypedEntry(name, typeName, outName, length, (property as UEFloatProperty).value))
+                        u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) -> objects.add(TypedEntry(name, typeName, outName, length, (property as UEIntProperty).value))
+                        u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) -> objects.add(TypedEntry(name, typeName, outName, length, (property as UEBoolProperty).value))
+                        u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) -> objects.add(TypedEntry(name, typeName, outName, length, (property as UEFloatProperty).value))
                         else -> consumed = false
                     }
                     if (consumed) {
@@ -116,20 +119,20 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                 }
                 val savEditorAdapter = SavEditorAdapter(activity, objects)
                 activity.adapter = savEditorAdapter
-                activity.binding.recycler.setAdapter(savEditorAdapter)
+                activity.binding.recyclerView.setAdapter(savEditorAdapter)
             }
             4 -> { // Reads the sensitivity values from the SAV file and hands them to the UI thread.
                 val alertDialog = third as AlertDialog
-                val tag: String = SensitivityActivity.TAG
+                val tag: String = SensitivityActivity.STATE_KEY
                 val sensitivityActivity = first as SensitivityActivity
                 var fArr: FloatArray
                 val gvas: Gvas
                 var z2: Boolean
                 try {
-                    val inputStream = SaveSync.ConfigFile.fromPath(String.format(MessageFormats.Pattern.SAV_FILE.pattern(), sensitivityActivity.profileId)).open()
+                    val inputStream = SaveSync.ConfigFile.fromPath(String.format(MessageFormats.Pattern.SAV_FILE.pattern(), sensitivityActivity.title)).open()
                     gvas = SavFile.readToObject(inputStream)
                     val fArr2 = FloatArray(0)
-                    z2 = sensitivityActivity.isLegacy()
+                    z2 = !sensitivityActivity.hasTitle()
                     fArr = fArr2
                 } catch (anyException2: Exception) {
                     sensitivityActivity.runOnUiThread(u6e6u6d6u6eb(11, sensitivityActivity, alertDialog))
@@ -138,17 +141,17 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val stringArray = second as Array<String>
                 try {
                     if (!z2 && SavFile.readInt(gvas, u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()), 2) == 2) {
-                        val floats = SensitivityActivity.parseFloats(stringArray)
+                        val floats = SensitivityActivity.getAlphas(stringArray)
                         fArr = floats
                     }
-                    val objects = ArrayList<Records.PendingRecord>()
+                    val objects = ArrayList<PendingRecord>()
                     val arrayMap = ArrayMap<String, Float>()
                     for (i8 in stringArray.indices) {
                         if (fArr.size == stringArray.size) {
                             val f2: Float = fArr[i8]
                             val i11: Int = (100.0f * f2).toInt()
-                            val sensitivityKey: String = SensitivityActivity.describe(stringArray[i8])
-                            val pendingRecord = Records.PendingRecord()
+                            val sensitivityKey: String = SensitivityActivity.getLabel(stringArray[i8])
+                            val pendingRecord = PendingRecord()
                             pendingRecord.name = stringArray[i8]
                             pendingRecord.label = sensitivityKey
                             pendingRecord.value = i11
@@ -156,8 +159,8 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                             objects.add(pendingRecord)
                             arrayMap.put(stringArray[i8], f2)
                         } else {
-                            val sensitivityKey2: String = SensitivityActivity.describe(stringArray[i8])
-                            val pendingRecord2 = Records.PendingRecord()
+                            val sensitivityKey2: String = SensitivityActivity.getLabel(stringArray[i8])
+                            val pendingRecord2 = PendingRecord()
                             pendingRecord2.name = stringArray[i8]
                             pendingRecord2.label = sensitivityKey2
                             pendingRecord2.value = 0
@@ -197,11 +200,11 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
             5 -> { // Hands the loaded records to the adapter.
                 val sensitivityActivity2 = first as SensitivityActivity
                 val sensitivityAdapter = sensitivityActivity2.adapter
-                val value = second as ArrayList<Records.PendingRecord>
+                val value = second as ArrayList<PendingRecord>
                 if (sensitivityAdapter == null) {
                     val sensitivityAdapter2 = SensitivityAdapter(sensitivityActivity2, value)
                     sensitivityActivity2.adapter = sensitivityAdapter2
-                    sensitivityActivity2.binding.recycler.setAdapter(sensitivityAdapter2)
+                    sensitivityActivity2.binding.recyclerView.setAdapter(sensitivityAdapter2)
                 } else {
                     val itemCount = sensitivityAdapter.items.size
                     sensitivityAdapter.items = value
@@ -212,7 +215,7 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             6 -> { // Closes the dialog and reports the error.
                 val sensitivityActivity3 = (first as VariantHolder).activity as SensitivityActivity
-                SensitivityActivity.dismissDialog(sensitivityActivity3, second as AlertDialog)
+                SensitivityActivity.dismissDoggy(sensitivityActivity3, second as AlertDialog)
                 com.bumptech.glide.u6e6u6d6u6e2_2.`ۦۗۜ`((sensitivityActivity3 as Context), (third as Exception).message)
             }
             7 -> { // Reports the error and dismisses the dialog.

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
 
 import app.ui.handlers.AboutClickListener;
-import app.game.actions.ActionClickListener;
+import app.game.actions.ResultCallbackAdapter;
 import analysis.AnalysisSource;
 import bitmap.BitmapFileEncoder;
 import bitmap.BitmapHolder;
@@ -29,7 +29,7 @@ import app.model.MessageItem;
 import decoding.HeaderSizeListener;
 import app.listener.DialogClickListener;
 import app.listener.DialogClickListener2;
-import dialogs.QueryTask;
+import app.listener.LoadingClickListener;
 import engine.CachePolicy;
 import engine.CachedResource;
 import engine.FetchCallback;
@@ -51,7 +51,7 @@ import registry.RegistryEntry;
 import resources.DrawableResource;
 import spans.SpanLine;
 import styling.SpanReader;
-import styling.TextSpan;
+import io.github.rosemoe.sora.lang.styling.Span;
 import support.Checks;
 import support.ErrorCatchingStream;
 import app.ui.SensitivityTask;
@@ -96,10 +96,13 @@ public final class VariantHolder implements
         SpanReader,
         JsonCallback,
         LoginCallback,
+        LayoutReadyListener,
         ResultEncoder {
     public final int type;
     public Object primary;
     public Object secondary;
+    /** The primary object read under the names of its role: the activity (types 4, 5), the loading task (type 3). */
+    public Object activity, runnable;
 
     public VariantHolder(SparseIntArray sparseIntArray, SparseIntArray sparseIntArray2) throws Exception {
         type = 22;
@@ -139,6 +142,7 @@ public final class VariantHolder implements
         this.type = type;
         this.primary = primary;
         this.secondary = secondary;
+        this.activity = this.runnable = primary;
     }
 
     public VariantHolder(int type) {
@@ -194,9 +198,9 @@ public final class VariantHolder implements
     public static boolean startNewLine(CodeEditor editor, EditorText editorText, LineIndex lineIndex,
             KeyPressEvent keyPressEvent, ShortcutEvent shortcutEvent) {
         int line = editorText.cursor.left().line;
-        editor.ۦۙۦ(line, lineIndex.getLine(line).columnCount);
-        editor.ۦۗۡ(editor.getLineSeparator().ۦۖۨ, true);
-        editor.ۦۗۙ();
+        editor.setSelection(line, lineIndex.getLine(line).columnCount);
+        editor.commitText(editor.getLineSeparator().getContent(), true);
+        editor.ensureSelectionVisible();
         return shortcutEvent.result(true) || keyPressEvent.result(true);
     }
 
@@ -327,6 +331,19 @@ public final class VariantHolder implements
             ((AlertDialog) this.secondary).dismiss();
         }
     }
+
+    public void setTitle(String str) { setTitleHtml(str); }
+    public void setMessage(String str) { setMessageHtml(str); }
+    public void setPositiveButton(String str, DialogInterface.OnClickListener listener) { addPositiveButton(str, listener); }
+    public void setNegativeButton(String str, DialogInterface.OnClickListener listener) { addNegativeButton(str, listener); }
+    public void show() { showDialog(); }
+    public void dismiss() { dismissIfShowing(); }
+    public void close() { dismissIfShowing(); }
+    public void release() { dismissIfShowing(); }
+    public void notifyChoice() { dismissIfShowing(); }
+
+    @Override
+    public void onDone() { dismissIfShowing(); }
 
     public void release(String str) {
         WriteLockEntry writeLock;
@@ -519,12 +536,12 @@ public final class VariantHolder implements
     }
 
     @Override
-    public TextSpan getSpanAt(int i) {
+    public Span getSpanAt(int i) {
         SpanLine spanLine = (SpanLine) this.primary;
         if (spanLine == null) {
             return com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۦ(0, 5L);
         }
-        return (TextSpan) spanLine.spans.get(i);
+        return (Span) spanLine.spans.get(i);
     }
 
     @Override
@@ -544,18 +561,18 @@ public final class VariantHolder implements
 
     @Override
     public void onError(String str) {
-        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(((QueryTask) this.primary).source.owner.context, str);
+        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(((LoadingClickListener) this.primary).source.adapter.context, str);
         ((AlertDialog) this.secondary).dismiss();
     }
 
     @Override
-    public void onResult(String str) throws JSONException {
+    public void onSuccess(String str) throws JSONException {
         JSONObject replay = new JSONObject(str);
         int code = replay.getInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-        QueryTask queryTask = (QueryTask) this.primary;
+        LoadingClickListener queryTask = (LoadingClickListener) this.primary;
         if (code == 200) {
             JSONObject data = replay.getJSONObject(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-            VariantHolder variantHolder = new VariantHolder(queryTask.source.owner.context);
+            VariantHolder variantHolder = new VariantHolder(queryTask.source.adapter.context);
             variantHolder.setTitleHtml(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             variantHolder.setMessageHtml(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                     + data.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) + "\n"
@@ -574,11 +591,11 @@ public final class VariantHolder implements
                     + data.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) + "\n"
                     + com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                     + data.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) + "\n");
-            variantHolder.addPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener(variantHolder, 0));
-            variantHolder.addNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener2(0, this, variantHolder));
+            variantHolder.addPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener(0, this, variantHolder));
+            variantHolder.addNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener2(variantHolder, 0));
             variantHolder.showDialog();
         } else {
-            com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(queryTask.source.owner.context,
+            com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(queryTask.source.adapter.context,
                     com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         }
         ((AlertDialog) this.secondary).dismiss();
@@ -594,7 +611,7 @@ public final class VariantHolder implements
         switch (this.type) {
             case 1:
                 com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) this.secondary, str);
-                ((LoginCallback) this.primary).onDenied();
+                ((LoginCallback) this.primary).onCancel();
                 return;
             case 6:
                 ((AlertDialog) this.secondary).dismiss();
@@ -603,24 +620,24 @@ public final class VariantHolder implements
                 return;
             default:
                 OnlineCustomerServiceActivity onlineCustomerServiceActivity = (OnlineCustomerServiceActivity) this.secondary;
-                onlineCustomerServiceActivity.binding.sendButton.setVisibility(0);
-                onlineCustomerServiceActivity.binding.sendProgress.setVisibility(8);
+                onlineCustomerServiceActivity.binding.button.setVisibility(0);
+                onlineCustomerServiceActivity.binding.progressBar.setVisibility(8);
                 com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(onlineCustomerServiceActivity, str);
                 return;
         }
     }
 
     @Override
-    public void onResponse(JSONObject jSONObject) throws JSONException {
+    public void onSuccess(JSONObject jSONObject) throws JSONException {
         switch (this.type) {
             case 1:
                 if (jSONObject.getInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) == 0) {
-                    ((LoginCallback) this.primary).onGranted();
+                    ((LoginCallback) this.primary).onConfirm();
                     return;
                 }
                 com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) this.secondary, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 ((Context) this.secondary).startActivity(new Intent((Context) this.secondary, ActivateMemberActivity.class));
-                ((LoginCallback) this.primary).onDenied();
+                ((LoginCallback) this.primary).onCancel();
                 return;
             case 6:
                 ((AlertDialog) this.secondary).dismiss();
@@ -639,8 +656,8 @@ public final class VariantHolder implements
                 variantHolder.setTitleHtml(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + string + com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 variantHolder.setMessageHtml(string3);
                 variantHolder.setCancelable(!z);
-                variantHolder.addPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new ActionClickListener(aboutActivity2, variantHolder, string2, 2));
-                variantHolder.addNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new HolderClickListener(variantHolder, 4));
+                variantHolder.addPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new ResultCallbackAdapter(aboutActivity2, variantHolder, string2, 2));
+                variantHolder.addNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogDismissListener(variantHolder, 4));
                 if (aboutActivity2.isFinishing()) {
                     return;
                 }
@@ -650,20 +667,20 @@ public final class VariantHolder implements
                 if (jSONObject.getInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) == 0) {
                     OnlineCustomerServiceActivity onlineCustomerServiceActivity = (OnlineCustomerServiceActivity) this.secondary;
                     MessageAdapter messageAdapter = onlineCustomerServiceActivity.messageAdapter;
-                    messageAdapter.messages.add(new MessageItem((String) this.primary, "", true, false));
-                    messageAdapter.notifyItemChanged(messageAdapter.messages.size() - 1);
-                    ((OnlineCustomerServiceActivity) this.secondary).binding.inputEdit.setText("");
-                    ((OnlineCustomerServiceActivity) this.secondary).binding.messageList.postDelayed(new androidx.constraintlayout.helper.widget.u6e6u6d6u6eb(10, this), 50L);
+                    messageAdapter.items.add(new MessageItem((String) this.primary, "", true, false));
+                    messageAdapter.notifyItemInserted(messageAdapter.items.size() - 1);
+                    ((OnlineCustomerServiceActivity) this.secondary).binding.inputText.setText("");
+                    ((OnlineCustomerServiceActivity) this.secondary).binding.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.u6e6u6d6u6eb(10, this), 50L);
                 }
-                ((OnlineCustomerServiceActivity) this.secondary).binding.sendButton.setVisibility(0);
-                ((OnlineCustomerServiceActivity) this.secondary).binding.sendProgress.setVisibility(8);
+                ((OnlineCustomerServiceActivity) this.secondary).binding.button.setVisibility(0);
+                ((OnlineCustomerServiceActivity) this.secondary).binding.progressBar.setVisibility(8);
                 com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((OnlineCustomerServiceActivity) this.secondary, jSONObject.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
                 return;
         }
     }
 
     @Override
-    public void onGranted() {
+    public void onConfirm() {
         switch (this.type) {
             case 4:
                 new Thread(new androidx.constraintlayout.motion.widget.u6e6u6d6u6eb(10, this, (AlertDialog) this.secondary)).start();
@@ -679,19 +696,19 @@ public final class VariantHolder implements
     }
 
     @Override
-    public void onDenied() {
+    public void onCancel() {
         switch (this.type) {
             case 4:
                 ((AlertDialog) this.secondary).dismiss();
                 return;
             default:
-                SensitivityActivity.handleFailure((SensitivityActivity) this.primary, (AlertDialog) this.secondary);
+                SensitivityActivity.dismissDoggy((SensitivityActivity) this.primary, (AlertDialog) this.secondary);
                 return;
         }
     }
 
     @Override
-    public void putParams(TreeMap map) {
+    public void onResponse(TreeMap map) {
         switch (this.type) {
             case 1:
                 break;

@@ -28,7 +28,7 @@ public final class VerificationCallback implements LoginCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onConfirm() {
 
         var binding = this.binding;
         var gvas = this.gvas;

@@ -38,13 +38,13 @@ public final class VerificationTask implements Runnable {
 
         try {
             TreeMap treeMap = new TreeMap<>();
-            callback.fill(treeMap);
+            callback.onResponse(treeMap);
             treeMap.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), AboutConfig.flags.version);
 
             String randString = String.valueOf(100000 + new SecureRandom().nextInt(900000));
             treeMap.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), randString);
 
-            var allParams = RequestSecurity.buildQuery(treeMap);
+            var allParams = RequestSecurity.buildPayload(treeMap);
             String requestKey = null;
 
             String response = null;
@@ -54,21 +54,21 @@ public final class VerificationTask implements Runnable {
 
                 HttpRequest httpCaller = new HttpRequest(url);
 
-                requestKey = RequestSecurity.send(httpCaller,allParams);
+                requestKey = RequestSecurity.encryptRequest(httpCaller,allParams);
 
-                response = httpCaller.execute();
+                response = httpCaller.send();
                 if (response != null) {
                     break;
                 }
             }
             if (response == null || requestKey == null) {
-                RequestSecurity.dispatch(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                RequestSecurity.postResult(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 return;
             }
 
             if (response.contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) {
                 var extract = u6e6u6d6u6e0_2.ۦۖۛ(response, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                RequestSecurity.dispatch(handler, callback, extract);
+                RequestSecurity.postResult(handler, callback, extract);
                 return;
             }
             var line = u6e6u6d6u6e0_2.ۦۖۢ(response, requestKey);
@@ -81,7 +81,7 @@ public final class VerificationTask implements Runnable {
             String signature = (String) treeMap2.get(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
             if (nonce == null || timestamp == null || signature == null) {
-                RequestSecurity.dispatch(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                RequestSecurity.postResult(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 return;
             }
             // 验证时间戳（5分钟内有效）
@@ -89,21 +89,21 @@ public final class VerificationTask implements Runnable {
             long responseTime = Long.parseLong(timestamp);
             if (Math.abs(currentTime - responseTime) > 300) {
                 var back = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-                RequestSecurity.dispatch(handler, callback, back);
+                RequestSecurity.postResult(handler, callback, back);
                 return;
             }
 
             // 验证随机数
-            if (!RequestSecurity.verify(randString, nonce)) {
-                RequestSecurity.dispatch(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            if (!RequestSecurity.secureEquals(randString, nonce)) {
+                RequestSecurity.postResult(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 return;
             }
             treeMap2.remove(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             // 验证签名
-            String signStr = RequestSecurity.joinValues(treeMap2);
-            boolean signOk = RequestSecurity.verify(signStr, signature);
+            String signStr = RequestSecurity.sign(treeMap2);
+            boolean signOk = RequestSecurity.secureEquals(signStr, signature);
             if (!signOk) {
-                RequestSecurity.dispatch(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                RequestSecurity.postResult(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 return;
             }
 
@@ -116,9 +116,9 @@ public final class VerificationTask implements Runnable {
             handler.post(task);
         }catch (Exception e) {
             if(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{},new byte[]{}).equals(e.getMessage())) {
-                RequestSecurity.dispatch(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                RequestSecurity.postResult(handler, callback, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             }else {
-                RequestSecurity.dispatch(handler, callback, e.getMessage());
+                RequestSecurity.postResult(handler, callback, e.getMessage());
             }
         }
     }

@@ -22,80 +22,80 @@ public final class ActivityFrameBinding implements ViewBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView actionButton;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout loadingView;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout emptyView;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout item5;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView item1;
 
   @NonNull
-  public final MaterialCardView cardView2;
+  public final MaterialCardView item2;
 
   @NonNull
-  public final MaterialCardView cardView3;
+  public final MaterialCardView item3;
 
   @NonNull
-  public final MaterialCardView cardView4;
+  public final MaterialCardView item4;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView gameList;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout item6;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView statusText;
 
   public ActivityFrameBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout,
-      @NonNull ImageView imageView, @NonNull ImageView imageView2,
-      @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2,
-      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
-      @NonNull MaterialCardView cardView, @NonNull MaterialCardView cardView2,
-      @NonNull MaterialCardView cardView3, @NonNull MaterialCardView cardView4,
-      @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recyclerView,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView textView,
-      @NonNull LinearLayout linearLayout5, @NonNull TextView textView2) {
+      @NonNull ImageView actionButton, @NonNull ImageView avatarImage,
+      @NonNull LinearLayout headerLayout, @NonNull LinearLayout loadingView,
+      @NonNull LinearLayout emptyView, @NonNull LinearLayout item5,
+      @NonNull MaterialCardView item1, @NonNull MaterialCardView item2,
+      @NonNull MaterialCardView item3, @NonNull MaterialCardView item4,
+      @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView gameList,
+      @NonNull MaterialToolbar toolbar, @NonNull TextView titleText,
+      @NonNull LinearLayout item6, @NonNull TextView statusText) {
     this.root = rootView;
     this.drawerLayout = drawerLayout;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.cardView = cardView;
-    this.cardView2 = cardView2;
-    this.cardView3 = cardView3;
-    this.cardView4 = cardView4;
+    this.actionButton = actionButton;
+    this.avatarImage = avatarImage;
+    this.headerLayout = headerLayout;
+    this.loadingView = loadingView;
+    this.emptyView = emptyView;
+    this.item5 = item5;
+    this.item1 = item1;
+    this.item2 = item2;
+    this.item3 = item3;
+    this.item4 = item4;
     this.nestedScrollView = nestedScrollView;
-    this.recyclerView = recyclerView;
+    this.gameList = gameList;
     this.toolbar = toolbar;
-    this.textView = textView;
-    this.linearLayout5 = linearLayout5;
-    this.textView2 = textView2;
+    this.titleText = titleText;
+    this.item6 = item6;
+    this.statusText = statusText;
   }
 
   @Override

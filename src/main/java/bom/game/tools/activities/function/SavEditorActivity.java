@@ -71,7 +71,7 @@ public class SavEditorActivity extends BaseAppCompatActivity {
                     setImmersionStatusBar(binding.layout);
                     savPath = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{},
                             new byte[]{}));
-                    AlertDialog progressDialog = showProgressDialog();
+                    AlertDialog progressDialog = showLoadingDialog();
                     new Thread(new SavEditorTask(this, progressDialog, DEFAULT_VALUE)).start();
                     binding.toolbar.setSubtitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(this, 2));
@@ -98,14 +98,14 @@ public class SavEditorActivity extends BaseAppCompatActivity {
     public final boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getGroupId() == 0) {
             if (item.getOrder() == 3) {
-                AlertDialog progressDialog = showProgressDialog();
+                AlertDialog progressDialog = showLoadingDialog();
                 new Thread(new SavEditorTask(this, progressDialog, DEFAULT_VALUE)).start();
             } else if (item.getOrder() == 1) {
                 if (adapter == null) {
                     u6e6u6d6u6e2_2.ۦۗۜ(SavEditorActivity.this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
-                if (gvas != null) {
-                    List entries = adapter.entries;
+                else if (gvas != null) {
+                    List entries = adapter.items;
                     List<UEProperty> properties = gvas.properties;
                     // Drop the editable properties before adding the edited entries back
                     for (int i = properties.size() - 1; i >= 0; i--) {
@@ -157,9 +157,9 @@ public class SavEditorActivity extends BaseAppCompatActivity {
                             gvas.properties.add(gvas.properties.size() - 1, newInt);
                         }
                     }
-                    AlertDialog progressDialog = showProgressDialog();
-                    String securityKey = RequestSecurity.key;
-                    SharedHolder.instance.run(SavEditorActivity.this, progressDialog, new VariantHolder(4, SavEditorActivity.this, progressDialog));
+                    AlertDialog progressDialog = showLoadingDialog();
+                    String securityKey = RequestSecurity.hmacKey;
+                    SharedHolder.INSTANCE.checkLogin(SavEditorActivity.this, progressDialog, new VariantHolder(4, SavEditorActivity.this, progressDialog));
                 } else {
                     u6e6u6d6u6e2_2.ۦۗۜ(SavEditorActivity.this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }

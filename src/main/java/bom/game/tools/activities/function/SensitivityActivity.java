@@ -19,7 +19,7 @@ import com.bumptech.glide.u6e6u6d6u6e2_2;
 import java.util.ArrayList;
 
 import ui.ActivityCallback;
-import ui.ActivityClickListener;
+import app.ui.SensitivityClickListener;
 
 public class SensitivityActivity extends BaseAppCompatActivity {
     
@@ -46,13 +46,13 @@ public class SensitivityActivity extends BaseAppCompatActivity {
         if (hasTitle()) binding.toolbar.setSubtitle(2131755193);
         else binding.toolbar.setSubtitle(title);
         binding.toolbar.setTitle(R.string.sensi_title);
-        binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
+        binding.toolbar.setNavigationOnClickListener(new SensitivityClickListener(this, 0));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addOnScrollListener(new ActivityCallback(this));
-        binding.buttonOne.setOnClickListener(new ActivityClickListener(this, 1));
+        binding.buttonOne.setOnClickListener(new SensitivityClickListener(this, 1));
         loadItems(getItems(DEFAULT_TYPE));
         binding.buttonOne.setText(DEFAULT_TYPE);
-        binding.buttonTwo.setOnClickListener(new ActivityClickListener(this, 2));
+        binding.buttonTwo.setOnClickListener(new SensitivityClickListener(this, 2));
     }
     
     public final boolean hasTitle() {
@@ -173,7 +173,7 @@ public class SensitivityActivity extends BaseAppCompatActivity {
             adapter.notifyItemRangeRemoved(zero.size(), size);
             adapter.notifyItemRangeChanged(0, zero.size());
         }
-        var doggy = createDialog();
+        var doggy = showLoadingDialog();
         (new Thread(new TaskRunnable(this, matcher, doggy, 4))).start();
     }
 }

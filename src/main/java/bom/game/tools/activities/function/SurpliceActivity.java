@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import ui.ActivityClickListener;
+import app.ui.ActivityClickListener;
 import app.ui.ActivityClickListener2;
 
 import bom.game.tools.activities.BaseAppCompatActivity;

@@ -20,10 +20,13 @@ import com.google.android.material.chip.ChipGroup;
 public class ArenaBreakoutActivity extends BaseAppCompatActivity {
 	
 	public static final int DEFAULT_INDEX = 0x000;
+	public static final int CODE = DEFAULT_INDEX, ARENA_ID = DEFAULT_INDEX;
 	
 	public ActivityArenaBreakoutBinding binding;
 	
 	public String subtitle;
+	// The game's package: the id in the file paths and the package that is launched.
+	public String playerId, userId, pendingValue;
 	
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -62,6 +65,7 @@ public class ArenaBreakoutActivity extends BaseAppCompatActivity {
 											
 											subtitle = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
 											String title = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+											playerId = userId = pendingValue = subtitle;
 											
 											setImmersionStatusBar(binding.layout);
 											binding.toolbar.setSubtitle(subtitle);

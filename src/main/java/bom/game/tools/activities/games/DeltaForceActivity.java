@@ -1,5 +1,6 @@
 package bom.game.tools.activities.games;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import app.game.actions.DeltaForceClickListener;
 
 import bom.game.tools.activities.BaseAppCompatActivity;
+import bom.game.tools.activities.normal.SelectFileModelActivity;
 import bom.game.tools.databinding.ActivityDeltaForceBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
@@ -20,10 +22,13 @@ import com.google.android.material.chip.ChipGroup;
 public class DeltaForceActivity extends BaseAppCompatActivity {
 	
 	public static final int DEFAULT_INDEX = 0x000;
+	public static final int CODE = DEFAULT_INDEX, DELTA_FORCE_ID = DEFAULT_INDEX;
 	
 	public ActivityDeltaForceBinding binding;
 	
 	public String subtitle;
+	// The game's package, handed on as the path of its files.
+	public String filePath;
 	
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -59,6 +64,7 @@ public class DeltaForceActivity extends BaseAppCompatActivity {
 										
 										subtitle = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
 										String title = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+										filePath = subtitle;
 										
 										setImmersionStatusBar(binding.layout);
 										binding.toolbar.setSubtitle(subtitle);
@@ -83,6 +89,13 @@ public class DeltaForceActivity extends BaseAppCompatActivity {
 		String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}).concat(resourceName);
 		throw new NullPointerException(message);
 		}
+	
+	// Opens the file-access choice for the given path.
+	public final void openFile(String path) {
+		Intent intent = new Intent(this, SelectFileModelActivity.class);
+		intent.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), path);
+		startActivity(intent);
+	}
 	
 	public final void applyChips(boolean apply) {
 		u6e6u6d6u6e0_2.ۦۗ۬(new ChipGroup[] { binding.group, binding.group1 }, new String[] { u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {})

@@ -28,7 +28,7 @@ import files.PermissionUtil;
 import app.ui.ActivityClickListener;
 import app.ui.CancelClickListener;
 
-import app.game.actions.ActionClickListener;
+import app.game.actions.ResultCallbackAdapter;
 import app.game.actions.GameForPeaceClickListener;
 
 import app.strings.AboutConfig;
@@ -37,6 +37,9 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
     public ActivityGameForPeaceBinding binding;
     public String subtitle;
     public static final String DEFAULT_VALUE = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
+    public static final String TAG = DEFAULT_VALUE, MODE = DEFAULT_VALUE, MESSAGE = DEFAULT_VALUE, GAME_TAG = DEFAULT_VALUE;
+    // The game's package: the id in the file paths and the package that is launched.
+    public String playerId, userId, gameId, lastResult;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,6 +81,7 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
         Intent intent = getIntent();
         subtitle = intent.getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         String title = intent.getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        playerId = userId = gameId = lastResult = subtitle;
 
         setImmersionStatusBar(binding.statusBarView);
 
@@ -143,6 +147,13 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
         startActivity(i);
     }
 
+    public final void shareText(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(intent, null));
+    }
+
     public final void setupChipGroups(boolean init) {
         u6e6u6d6u6e0_2.ۦۗ۬(
                 new ChipGroup[] {
@@ -194,7 +205,7 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
         }
     }
 
-    public static String buildCheckMessage(String target, String message) {
+    public static String formatEntry(String target, String message) {
         StringBuilder sb = new StringBuilder();
 
         PermissionUtil f = PermissionUtil.fromPath(message);
@@ -210,7 +221,7 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
         return sb.toString();
     }
 
-    public static String buildDeleteMessage(String target, String message) {
+    public static String formatEntryAlt(String target, String message) {
         StringBuilder sb = new StringBuilder();
 
         PermissionUtil f = PermissionUtil.fromPath(message);
@@ -230,7 +241,7 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
         return sb.toString();
     }
 
-    public final void showRepairDialog(String repairName) {
+    public final void openPage(String repairName) {
         DialogGameForPeaceRepairBinding binding = DialogGameForPeaceRepairBinding.inflate(getLayoutInflater());
         Spanned message = Html.fromHtml(getString(
                 R.string.game_for_peace_repair_message,
@@ -249,7 +260,7 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
                         : u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
         ));
         builder.setView(binding.rootView);
-        builder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new ActionClickListener(this, repairName, binding, 0));
+        builder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new ResultCallbackAdapter(this, repairName, binding, 0));
         builder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new CancelClickListener(3));
         builder.show();
     }

@@ -1,5 +1,6 @@
 package bom.game.tools.activities.games;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,8 +22,11 @@ import app.game.actions.SavModifyTask;
 
 public class PubgActivity extends BaseAppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int CODE = DEFAULT_VALUE;
     public ActivityPubgBinding binding;
     public String subtitle;
+    // The game's package: the id in the save paths and the package that is launched.
+    public String playerId, playerName, pendingValue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,6 +71,7 @@ public class PubgActivity extends BaseAppCompatActivity {
                                                     setContentView(root);
                                                     subtitle = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                                                     String title = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                                                    playerId = playerName = pendingValue = subtitle;
                                                     setImmersionStatusBar(binding.root);
                                                     binding.toolbar.setNavigationOnClickListener(new PubgClickListener(this,0));
                                                     binding.toolbar.setSubtitle(subtitle);
@@ -94,7 +99,7 @@ public class PubgActivity extends BaseAppCompatActivity {
         throw new NullPointerException(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(id)));
     }
 
-    public final void startTask(boolean deleteLevels) {
+    public final void setFlag(boolean deleteLevels) {
         // Values handed to the task for each chip position in the two groups.
         int[] val1Map = new int[]{1, 2, 3, 4, 5};
         int[] val2Map = new int[]{6, 7, 8};
@@ -106,9 +111,16 @@ public class PubgActivity extends BaseAppCompatActivity {
 
         int value1 = val1Map[index1];
         int value2 = val2Map[index2];
-        AlertDialog dialog = createDialog();
+        AlertDialog dialog = showLoadingDialog();
         Thread t = new Thread(new SavModifyTask(this,value1,value2,deleteLevels,dialog));
         t.start();
+    }
+
+    public final void shareText(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(intent, null));
     }
 
     public final void updateChipGroups(boolean enable) {

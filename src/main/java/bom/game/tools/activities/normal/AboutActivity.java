@@ -14,7 +14,7 @@ import bom.game.tools.databinding.ActivityAboutBinding;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import ui.ActivityClickListener;
+import app.ui.ActivityClickListener;
 
 import app.strings.AboutConfigData;
 import app.strings.AboutConfig;

@@ -20,11 +20,10 @@ import bom.game.tools.databinding.ActivityFrameBinding;
 import app.game.tools.utils.SharedHolder;
 import app.game.tools.utils.RequestSecurity;
 
-import com.bumptech.glide.u6e6u6d6u6d8_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.u6e6u6d6u6d9_2;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
-import com.bumptech.glide.u6e6u6d6u6e8;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.card.MaterialCardView;
@@ -184,18 +183,18 @@ public class FrameActivity extends BaseAppCompatActivity {
 
         AboutConfigData config = AboutConfig.current;
         if (config.loggedIn) {
-            ((u6e6u6d6u6d8_2) u6e6u6d6u6e8.ۦۖ۫(this).ۦۖۡ.ۦۖ۬(this).ۦۖۚ(config.avatarUrl)
-                    .ۦۖ۠(ContextCompat.getDrawable(this, R.drawable.baseline_no_accounts_24))).ۦۗۡ(binding.avatarImage);
-            binding.titleText.setText(config.displayName);
+            Glide.with(this).load(config.avatarUrl)
+                    .error(ContextCompat.getDrawable(this, R.drawable.baseline_no_accounts_24)).into(binding.avatarImage);
+            binding.titleText.setText(config.title);
 
             binding.statusText.setVisibility(View.VISIBLE);
-            if (config.isVip) {
+            if (config.member) {
                 binding.statusText.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             } else {
                 binding.statusText.setText(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             }
-            String assist = RequestSecurity.key;
-            SharedHolder.instance.subscribe(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
+            String assist = RequestSecurity.hmacKey;
+            SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                     new FrameCallback(this, 0));
         } else {
             binding.avatarImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_no_accounts_24));

@@ -87,20 +87,20 @@ public class ListActivity extends BaseAppCompatActivity {
             } else if (mode == 0) {
                 binding.toolbar.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 // Touches the class so its static state is initialized.
-                String key = RequestSecurity.KEY;
-                SharedHolder.INSTANCE.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
+                String key = RequestSecurity.hmacKey;
+                SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                         new NoticeListCallback(this));
             } else if (mode == 1) {
                 binding.toolbar.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                String key = RequestSecurity.KEY;
-                SharedHolder.INSTANCE.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
+                String key = RequestSecurity.hmacKey;
+                SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                         new UpdateLogListCallback(this));
             } else if (mode == 2) {
                 binding.toolbar.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 loadList();
             } else if (mode == 3) {
-                binding.headerLayout.setVisibility(View.GONE);
-                binding.footerLayout.setVisibility(View.GONE);
+                binding.progress.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
                 binding.toolbar.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 final ArrayList<ComponentInfo> infos = new ArrayList<>();
                 infos.add(new ComponentInfo(2131165429,
@@ -126,7 +126,7 @@ public class ListActivity extends BaseAppCompatActivity {
     }
 
     public final void loadList() {
-        String key = RequestSecurity.KEY;
-        SharedHolder.INSTANCE.request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MixedTaskHandler(6, this));
+        String key = RequestSecurity.hmacKey;
+        SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MixedTaskHandler(6, this));
     }
 }

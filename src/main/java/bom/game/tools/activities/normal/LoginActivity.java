@@ -30,6 +30,7 @@ import app.strings.AboutConfig;
 public class LoginActivity extends BaseAppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ActivityLoginBinding binding;
+    public ActivityLoginBinding views;
     public Tencent tencent;
     public QqAuthListener qqAuthListener;
     public boolean autoLogin;
@@ -134,6 +135,7 @@ public class LoginActivity extends BaseAppCompatActivity {
             binding = new ActivityLoginBinding(rootLayout, button, firstCard, secondCard, firstInput, secondInput,
                     thirdInput, imageView, relativeLayout, inputLayout, toolbar, firstText, secondText, thirdText,
                     fourthText, fifthText);
+            views = binding;
             setContentView(rootLayout);
 
             setImmersionStatusBar(binding.toolbar);
@@ -171,7 +173,7 @@ public class LoginActivity extends BaseAppCompatActivity {
 
     public static void saveLogin(LoginActivity activity, String userId, String accessToken, String payToken, String openId, boolean developer) {
         AboutConfig.INSTANCE.loggedIn = true;
-        AboutConfig.INSTANCE.accessToken = accessToken;
+        AboutConfig.INSTANCE.token = accessToken;
         AboutConfig.INSTANCE.payToken = payToken;
         AboutConfig.INSTANCE.openId = openId;
         AboutConfig.INSTANCE.flag = developer;

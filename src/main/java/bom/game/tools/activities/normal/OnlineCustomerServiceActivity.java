@@ -35,6 +35,7 @@ public class OnlineCustomerServiceActivity extends BaseAppCompatActivity {
   public MessageAdapter messageAdapter;
   public ActivityOnlineCustomerServiceBinding binding;
   public int pageIndex = 0;
+  public int keyboardHeight;
 
   static {
     DEFAULT_VALUE = 0;
@@ -88,11 +89,11 @@ public class OnlineCustomerServiceActivity extends BaseAppCompatActivity {
                         .addOnGlobalLayoutListener(new KeyboardLayoutListener(this, contentView, 0));
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     binding.button.setOnClickListener(new CustomerServiceClickListener(this, 1));
-                    AlertDialog loadingDialog = buildDialog();
+                    AlertDialog loadingDialog = showLoadingDialog();
                     /** Reads the token so RequestSecurity is loaded before the request. */
-                    String token = RequestSecurity.token;
-                    SharedHolder.instance
-                        .request(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
+                    String token = RequestSecurity.hmacKey;
+                    SharedHolder.INSTANCE
+                        .execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                             new CustomerServiceCallback(this, loadingDialog));
                     return;
                   }

@@ -1,6 +1,6 @@
 package bom.game.tools.activities.normal;
 
-import callback.ResultCallbackWrapper;
+import app.core.MixedTaskHandler;
 
 import android.content.Intent;
 import android.os.Build;
@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 
 import permission.PermissionUtil;
 
-import app.ui.handlers.ModelClickListener;
+import app.ui.handlers.ButtonClickListener;
 import app.ui.handlers.PermissionToggleListener;
 import app.ui.handlers.ViewStateUpdater;
 
@@ -53,7 +53,7 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
     permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
         new u6e6u6d6u6eb(7, new ViewStateUpdater(this, 1)));
     pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-        new ResultCallbackWrapper(5, new ViewStateUpdater(this, 2)));
+        new MixedTaskHandler(5, new ViewStateUpdater(this, 2)));
   }
 
   @Override
@@ -111,7 +111,7 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
                                 /** Set the activity ImmersionStatusBar. */
                                 setImmersionStatusBar(binding.root);
                                 setSupportActionBar(binding.toolbar);
-                                binding.toolbar.setNavigationOnClickListener(new ModelClickListener(this, 0));
+                                binding.toolbar.setNavigationOnClickListener(new ButtonClickListener(this, 0));
                                 /** Initialize the file path. */
                                 Intent intent = getIntent();
                                 if (intent != null) {
@@ -130,20 +130,20 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
                                         : u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                                 binding.statusText.setText(statusMessage);
                                 if (!PermissionUtil.hasReadPermission() && !PermissionUtil.hasWritePermission()) {
-                                  binding.permissionButton.setOnClickListener(new ModelClickListener(this, 3));
+                                  binding.permissionButton.setOnClickListener(new ButtonClickListener(this, 3));
                                 } else {
                                   binding.imageView.setImageDrawable(ContextCompat.getDrawable(this, 2131165498));
                                 }
                                 binding.confirmButton.setEnabled(false);
-                                binding.confirmButton.setOnClickListener(new ModelClickListener(this, 4));
+                                binding.confirmButton.setOnClickListener(new ButtonClickListener(this, 4));
                                 binding.radioFirst.setOnCheckedChangeListener(new PermissionToggleListener(this, 0));
                                 binding.radioSecond.setOnCheckedChangeListener(new PermissionToggleListener(this, 1));
                                 binding.radioThird.setOnCheckedChangeListener(new PermissionToggleListener(this, 2));
                                 binding.radioFourth.setOnCheckedChangeListener(new PermissionToggleListener(this, 3));
-                                binding.pickButton.setOnClickListener(new ModelClickListener(this, 5));
-                                binding.shareButton.setOnClickListener(new ModelClickListener(this, 6));
-                                binding.openButton.setOnClickListener(new ModelClickListener(this, 1));
-                                binding.saveButton.setOnClickListener(new ModelClickListener(this, 2));
+                                binding.pickButton.setOnClickListener(new ButtonClickListener(this, 5));
+                                binding.shareButton.setOnClickListener(new ButtonClickListener(this, 6));
+                                binding.openButton.setOnClickListener(new ButtonClickListener(this, 1));
+                                binding.saveButton.setOnClickListener(new ButtonClickListener(this, 2));
                                 return;
                               }
                             }

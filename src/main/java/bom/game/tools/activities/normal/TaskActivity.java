@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.ActivityClickListener2;
 
-import handlers.LayoutReadyListener;
+import app.ui.handlers.KeyboardLayoutListener;
 import app.ui.handlers.TaskSubmitClickListener;
 import app.ui.handlers.TaskResponseCallback;
 
@@ -32,6 +32,8 @@ public class TaskActivity extends BaseAppCompatActivity {
     
     public ActivityTaskBinding binding;
     public String title;
+    public String targetPackage;
+    public int keyboardHeight;
     public int counter = ZERO;
     public static final int ZERO = 0;
 
@@ -91,16 +93,16 @@ public class TaskActivity extends BaseAppCompatActivity {
                                                 return;
                                             }
 
-                                            String sessionToken = RequestSecurity.token;
+                                            String sessionToken = RequestSecurity.hmacKey;
                                             String endpoint = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}); 
-                                            SharedHolder.instance.request(endpoint,
+                                            SharedHolder.INSTANCE.execute(endpoint,
                                                     new TaskResponseCallback(this, id, taskName));
 
                                             binding.submitButton.setOnClickListener(
                                                     new TaskSubmitClickListener(this, id));
                                             final View rootView = findViewById(android.R.id.content);
                                             rootView.getViewTreeObserver().addOnGlobalLayoutListener(
-                                                    new LayoutReadyListener(this, rootView, 1));
+                                                    new KeyboardLayoutListener(this, rootView, 1));
                                             return;
                                         }
                                     }

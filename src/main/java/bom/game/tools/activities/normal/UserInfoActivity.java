@@ -20,7 +20,7 @@ import app.game.tools.utils.SharedHolder;
 import app.game.tools.utils.RequestSecurity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e8;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tencent.tauth.Tencent;
 
@@ -175,19 +175,17 @@ public class UserInfoActivity extends BaseAppCompatActivity {
     public final void updateProfile() {
         AboutConfigData cfg = AboutConfig.data;
 
-        u6e6u6d6u6e8.ۦۖ۫(this)
-                .ۦۖۡ
-                .ۦۖ۬(this)
-                .ۦۖۚ(cfg.avatarUrl)
-                .ۦۗۡ(binding.avatar);
+        Glide.with(this)
+                .load(cfg.avatarUrl)
+                .into(binding.avatar);
 
         binding.titleText.setText(cfg.title);
         binding.subtitleText.setText(cfg.subtitle);
 
-        String token = RequestSecurity.token;
+        String token = RequestSecurity.hmacKey;
         String refreshEndpoint = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
 
         MixedTaskHandler handler = new MixedTaskHandler(7, this);
-        SharedHolder.instance.request(refreshEndpoint, handler);
+        SharedHolder.INSTANCE.execute(refreshEndpoint, handler);
     }
 }

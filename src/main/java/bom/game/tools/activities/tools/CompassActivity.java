@@ -38,7 +38,7 @@ import ui.listeners.CompassServiceToggleListener;
 import ui.listeners.CompassActionClickListener;
 import ui.listeners.SettingsDialogListener;
 import ui.listeners.SeekBarProgressListener;
-import dialogs.DialogButtonListener;
+import app.game.tools.utils.DialogDismissListener;
 
 public class CompassActivity extends BaseAppCompatActivity {
     public static final String ACTION_FIRST = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
@@ -127,7 +127,7 @@ public class CompassActivity extends BaseAppCompatActivity {
         }
 
         if (isServiceRunning) {
-            sendBroadcast(new Intent(CompassService.ACTION_REFRESH));
+            sendBroadcast(new Intent(CompassService.ACTION_ENABLE));
         }
 
         binding.toolbar.setNavigationOnClickListener(new CompassActionClickListener(this, 0));
@@ -164,7 +164,7 @@ public class CompassActivity extends BaseAppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (binding.switchCompass.isChecked()) {
-            sendBroadcast(new Intent(CompassService.ACTION_STOP));
+            sendBroadcast(new Intent(CompassService.ACTION_DISABLE));
         }
     }
 
@@ -184,11 +184,11 @@ public class CompassActivity extends BaseAppCompatActivity {
         if (!Settings.canDrawOverlays(this)) {
             VariantHolder overlayDialog = new VariantHolder(this);
             overlayDialog.setCancelable(false);
-            overlayDialog.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-            overlayDialog.setMessage(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            overlayDialog.setTitleHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            overlayDialog.setMessageHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             overlayDialog.addNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new SettingsDialogListener(this, overlayDialog, 0));
             overlayDialog.addPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new SettingsDialogListener(this, overlayDialog, 1));
-            overlayDialog.show();
+            overlayDialog.showDialog();
         } else {
             // Check if notifications are enabled (Android 13+)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -196,11 +196,11 @@ public class CompassActivity extends BaseAppCompatActivity {
                 if (notificationManager == null || !notificationManager.areNotificationsEnabled()) {
                     VariantHolder notificationDialog = new VariantHolder(this);
                     notificationDialog.setCancelable(false);
-                    notificationDialog.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                    notificationDialog.setMessage(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                    notificationDialog.addNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogButtonListener(notificationDialog, 1));
+                    notificationDialog.setTitleHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    notificationDialog.setMessageHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    notificationDialog.addNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogDismissListener(notificationDialog, 1));
                     notificationDialog.addPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new SettingsDialogListener(this, notificationDialog, 2));
-                    notificationDialog.show();
+                    notificationDialog.showDialog();
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import ui.ActivityClickListener;
+import app.ui.ActivityClickListener;
 
 import ui.listeners.PowerInquiryResponseHandler;
 import ui.listeners.TabSelectedListener;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.model.ViewState;
 
-import ui.ActivityClickListener;
+import app.ui.ActivityClickListener;
 
 public class SelectCompassActivity extends BaseAppCompatActivity
 {

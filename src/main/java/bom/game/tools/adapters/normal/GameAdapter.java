@@ -20,7 +20,7 @@ import com.bumptech.glide.u6e6u6d6u6e0_2;
 
 import java.util.List;
 
-import app.model.LaunchConfig;
+import app.ui.handlers.GameItem;
 
 public class GameAdapter extends BaseAdapter {
 
@@ -69,12 +69,12 @@ public class GameAdapter extends BaseAdapter {
 
         holder.itemView.setTag(position);
 
-        var launchConfig = (LaunchConfig) items.get(position);
+        var game = (GameItem) items.get(position);
         var binding = (ItemGameBinding) ((ViewHolder) holder).binding;
 
-        binding.icon.setImageDrawable(launchConfig.icon);
-        binding.title.setText(launchConfig.name + launchConfig.version);
-        binding.subtitle.setText(launchConfig.description);
+        binding.icon.setImageDrawable(game.icon);
+        binding.title.setText(game.title);
+        binding.subtitle.setText(game.summary);
     }
 
 }

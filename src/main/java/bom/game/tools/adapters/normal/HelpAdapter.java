@@ -83,7 +83,7 @@ public class HelpAdapter extends BaseAdapter {
                 + helpItem.title, Html.FROM_HTML_MODE_LEGACY));
 
         binding.detail.setText(Html.fromHtml(helpItem.content, Html.FROM_HTML_MODE_LEGACY));
-        binding.detail.setVisibility(helpItem.visible ? View.VISIBLE : View.GONE);
+        binding.detail.setVisibility(helpItem.expanded ? View.VISIBLE : View.GONE);
     }
 
 }

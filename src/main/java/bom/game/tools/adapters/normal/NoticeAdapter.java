@@ -79,14 +79,14 @@ public class NoticeAdapter extends BaseAdapter {
         var binding = (ItemNoticeBinding) ((ViewHolder) holder).binding;
 
         binding.title.setText(Html.fromHtml(noticeItem.title, Html.FROM_HTML_MODE_LEGACY));
-        binding.body.setText(Html.fromHtml(noticeItem.body, Html.FROM_HTML_MODE_LEGACY));
-        binding.footer.setText(noticeItem.footer);
+        binding.body.setText(Html.fromHtml(noticeItem.content, Html.FROM_HTML_MODE_LEGACY));
+        binding.footer.setText(noticeItem.date);
 
-        if (noticeItem.buttonState == 0) {
+        if (noticeItem.kind == 0) {
             binding.button.setVisibility(View.GONE);
         } else {
             binding.button.setVisibility(View.VISIBLE);
-            binding.button.setText(noticeItem.buttonText);
+            binding.button.setText(noticeItem.extra);
         }
     }
 

@@ -12,22 +12,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import bom.game.tools.R;
 import bom.game.tools.adapters.BaseAdapter;
 import bom.game.tools.adapters.ViewHolder;
 import bom.game.tools.databinding.ItemTaskBinding;
 
-import com.bumptech.glide.u6e6u6d6u6d8_2;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e8;
+import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.u6e6u6d6u6eb;
 
 import java.util.List;
 
 import app.model.AppInfo;
 
-import imaging.ImageDefaults;
-
-import util.ResultCallbackAdapter;
+import com.bumptech.glide.util.Preconditions;
 
 public class TaskAdapter extends BaseAdapter {
 
@@ -88,10 +86,10 @@ public class TaskAdapter extends BaseAdapter {
         binding.counter.setText(counter);
         binding.description.setText(Html.fromHtml(appInfo.description, Html.FROM_HTML_MODE_LEGACY));
 
-        ResultCallbackAdapter.checkNotNull(context,
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ((u6e6u6d6u6d8_2) u6e6u6d6u6e8.ۦۖ۫(context).ۦۖۡ.ۦۖۨ(context).ۦۖۚ(appInfo.imageUrl)
-                .ۦۖۢ(ImageDefaults.PLACEHOLDER)).ۦۗۡ(binding.icon);
+        Glide.with(context).load(appInfo.imageUrl)
+                .placeholder(R.drawable.h2_placeholder).into(binding.icon);
 
         if (appInfo.extraState == 0) {
             binding.extraView.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import bom.game.tools.R;
 import bom.game.tools.adapters.BaseAdapter;
 import bom.game.tools.adapters.ViewHolder;
 import bom.game.tools.databinding.ItemTaskHallBinding;
@@ -24,9 +25,7 @@ import java.util.List;
 
 import app.model.ServerAddress;
 
-import style.TaskHallStyle;
-
-import util.ResultCallbackAdapter;
+import com.bumptech.glide.util.Preconditions;
 
 public class TaskHallAdapter extends BaseAdapter {
 
@@ -34,7 +33,7 @@ public class TaskHallAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = LayoutInflater.from(ctx).inflate(2131427422, null, false);
+        View view = LayoutInflater.from(context).inflate(2131427422, null, false);
         // id of the child view checked last, reported if it is missing
         int missingId = 2131231038;
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231038);
@@ -71,8 +70,8 @@ public class TaskHallAdapter extends BaseAdapter {
         b.title.setText(item.title);
         b.subtitle.setText(item.getSubtitle());
         // image loading needs a context that is still attached
-        ResultCallbackAdapter.checkNotNull(ctx,
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ((RequestBuilder) Glide.get(ctx).ۦۖۡ.ۦۖۨ(ctx).ۦۖۚ(item.address).ۦۖۢ(TaskHallStyle.placeholder)).into(b.icon);
+        ((RequestBuilder) Glide.with(context).load(item.url).placeholder(R.drawable.h2_placeholder)).into(b.icon);
     }
 }

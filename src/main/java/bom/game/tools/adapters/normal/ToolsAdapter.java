@@ -30,7 +30,7 @@ public class ToolsAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = LayoutInflater.from(ctx).inflate(2131427423, null, false);
+        View view = LayoutInflater.from(context).inflate(2131427423, null, false);
         // id of the child view checked last, reported if it is missing
         int missingId = 2131231038;
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231038);
@@ -67,7 +67,7 @@ public class ToolsAdapter extends BaseAdapter {
         ComponentInfo c = (ComponentInfo) items.get(i);
         ItemToolsBinding b = binding.binding;
 
-        b.icon.setImageDrawable(ContextCompat.getDrawable(ctx, c.iconRes));
+        b.icon.setImageDrawable(ContextCompat.getDrawable(context, c.iconRes));
         b.title.setText(c.title);
         b.subtitle.setText(c.subtitle);
     }

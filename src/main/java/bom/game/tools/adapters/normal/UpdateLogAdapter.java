@@ -26,7 +26,7 @@ public class UpdateLogAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = LayoutInflater.from(ctx).inflate(2131427424, null, false);
+        View view = LayoutInflater.from(context).inflate(2131427424, null, false);
         // id of the child view checked last, reported if it is missing
         int missingId = 2131231438;
         TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131231438);
@@ -57,7 +57,7 @@ public class UpdateLogAdapter extends BaseAdapter {
         LabelSet updateLogInfo = (LabelSet) items.get(i);
         ItemUpdateLogBinding b = binding.binding;
 
-        b.version.setText(updateLogInfo.version);
+        b.version.setText(updateLogInfo.title);
         b.date.setText(updateLogInfo.date);
         b.content.setText(updateLogInfo.content);
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.model.PowerInquiryItem;
 
-import util.ResultCallbackAdapter;
+import com.bumptech.glide.util.Preconditions;
 
 import app.listener.PowerInquiryClickListener;
 
@@ -34,7 +34,7 @@ public class PowerInquiryAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = LayoutInflater.from(ctx).inflate(2131427415, null, false);
+        View view = LayoutInflater.from(context).inflate(2131427415, null, false);
         // id of the child view checked last, reported if it is missing
         int missingId = 2131231037;
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231037);
@@ -66,8 +66,8 @@ public class PowerInquiryAdapter extends BaseAdapter {
         b.text.setText(item.text);
 
         // image loading needs a context that is still attached
-        ResultCallbackAdapter.checkNotNull(ctx,
+        Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        Glide.get(ctx).ۦۖۡ.ۦۖۨ(ctx).ۦۖۚ(item.imageUrl).into(b.icon);
+        Glide.with(context).load(item.imageUrl).into(b.icon);
     }
 }

@@ -40,9 +40,9 @@ public class SelectCompassAdapter extends BaseAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         DisplayMetrics dm = new DisplayMetrics();
-        getActivity(ctx).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity(context).getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        View view = LayoutInflater.from(ctx).inflate(2131427419, null, false);
+        View view = LayoutInflater.from(context).inflate(2131427419, null, false);
         // id of the child view checked last, reported if it is missing
         int missingId = 2131231019;
         ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131231019);
@@ -80,7 +80,7 @@ public class SelectCompassAdapter extends BaseAdapter {
         ItemSelectCompassBinding b = binding.binding;
 
         b.icon.setImageResource(vs.iconRes);
-        b.marker.setVisibility(vs.markerVisible ? 0 : 8);
+        b.marker.setVisibility(vs.checked ? 0 : 8);
         b.badge.setVisibility(vs.badgeVisible ? 0 : 8);
     }
 }

@@ -1,0 +1,5 @@
+package O;
+
+/** The model type of GIF sources. */
+public interface GifSource {
+}

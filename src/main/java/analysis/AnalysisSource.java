@@ -1,0 +1,5 @@
+package analysis;
+
+/** A source of text analysis. */
+public interface AnalysisSource {
+}

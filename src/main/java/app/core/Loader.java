@@ -1,0 +1,5 @@
+package app.core;
+
+/** A model loader. */
+public interface Loader {
+}

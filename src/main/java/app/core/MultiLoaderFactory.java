@@ -1,0 +1,5 @@
+package app.core;
+
+/** The factory of all registered loaders. */
+public interface MultiLoaderFactory {
+}

@@ -1,0 +1,19 @@
+package app.files;
+
+import java.io.IOException;
+
+/** The name app.files.PermissionUtil of the one file handle, storage.PermissionUtil. */
+public final class PermissionUtil extends storage.PermissionUtil {
+
+    private PermissionUtil(String path) {
+        super(path);
+    }
+
+    public static PermissionUtil fromPath(String path) {
+        return new PermissionUtil(path);
+    }
+
+    public byte[] read() throws IOException {
+        return readBytes();
+    }
+}

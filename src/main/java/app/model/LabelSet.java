@@ -1,0 +1,8 @@
+package app.model;
+
+/** One entry of the update log: version title, text and date. */
+public final class LabelSet {
+    public String title;
+    public String content;
+    public String date;
+}

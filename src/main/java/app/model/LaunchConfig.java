@@ -1,0 +1,6 @@
+package app.model;
+
+/** A game entry handed to the file-access choice (ResultCallbackAdapter kind 4). */
+public final class LaunchConfig {
+    public String path;
+}

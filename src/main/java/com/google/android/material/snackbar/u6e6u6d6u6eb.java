@@ -1,0 +1,61 @@
+package com.google.android.material.snackbar;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.model.AppInfo;
+import app.model.ServerAddress;
+import app.model.ViewState;
+import app.ui.handlers.GameItem;
+
+import bom.game.tools.adapters.BaseAdapter;
+import bom.game.tools.adapters.ViewHolder;
+import bom.game.tools.adapters.normal.GameAdapter;
+import bom.game.tools.adapters.tools.SelectCompassAdapter;
+import bom.game.tools.activities.normal.TaskActivity;
+import bom.game.tools.service.CompassService;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+import com.bumptech.glide.u6e6u6d6u6e2_2;
+
+/** The app's row clicks: (kind, adapter, holder); the row's position is the tag its adapter binds. */
+public final class u6e6u6d6u6eb implements View.OnClickListener {
+    public final int kind;
+    public final BaseAdapter adapter;
+    public final ViewHolder holder;
+
+    public u6e6u6d6u6eb(int kind, BaseAdapter adapter, ViewHolder holder) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = (Integer) holder.itemView.getTag();
+        Object item = adapter.items.get(position);
+        switch (kind) {
+            case 1: { // SelectCompassAdapter: pick a compass style, kept and sent to the running overlay
+                int style = ((ViewState) item).value;
+                ((SelectCompassAdapter) adapter).editor.putInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), style).apply();
+                adapter.context.sendBroadcast(new Intent(CompassService.ACTION_SET_STYLE).putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), style));
+                u6e6u6d6u6e2_2.ۦۗۜ(adapter.context, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                break;
+            }
+            case 2: // GameAdapter: open the game's screen
+                ((GameAdapter) adapter).clickHandler.onGameClick((GameItem) item);
+                break;
+            case 3: // TaskAdapter: the step's extra button opens its link
+                u6e6u6d6u6e2_2.ۦۗ۬(adapter.context, ((AppInfo) item).url);
+                break;
+            default: { // 4 TaskHallAdapter: open the task
+                ServerAddress task = (ServerAddress) item;
+                Intent intent = new Intent(adapter.context, TaskActivity.class);
+                intent.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), task.id);
+                intent.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), task.title);
+                adapter.context.startActivity(intent);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package cursor;
+
+public interface CursorSource {
+    boolean hasNext();
+}

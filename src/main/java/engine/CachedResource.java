@@ -1,0 +1,5 @@
+package engine;
+
+public interface CachedResource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** The key a source was first cached under. */
+public interface OriginalCacheKey {
+}

@@ -1,0 +1,16 @@
+package engine;
+
+import loader.LoadEntry;
+
+/** The state of a fetch from the source. */
+public class SourceFetchStage {
+    public LoadEntry pendingLoad;
+    public DecodeHelper decodeHelper;
+    public Object dataToCache;
+    public FetchCallback callback;
+    public OriginalCacheKey originalKey;
+
+    public static class DecodeHelper {
+        public CachePolicy cachePolicy;
+    }
+}

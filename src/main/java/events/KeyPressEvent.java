@@ -1,0 +1,5 @@
+package events;
+
+public interface KeyPressEvent {
+    boolean result(boolean result);
+}

@@ -1,0 +1,5 @@
+package events;
+
+public interface ShortcutEvent {
+    boolean result(boolean result);
+}

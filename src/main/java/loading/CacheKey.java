@@ -1,0 +1,5 @@
+package loading;
+
+/** A key of the cache. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package loading;
+
+/** The options of a decode or encode. */
+public interface DecodeOptions {
+}

@@ -1,0 +1,13 @@
+package permission;
+
+/** The name permission.PermissionUtil of the one file handle, storage.PermissionUtil. */
+public final class PermissionUtil extends storage.PermissionUtil {
+
+    private PermissionUtil(String path) {
+        super(path);
+    }
+
+    public static PermissionUtil forKey(String path) {
+        return new PermissionUtil(path);
+    }
+}

@@ -1,0 +1,6 @@
+package pool;
+
+/** A resource, read for what it holds. */
+public interface ModelRegistry {
+    Object get();
+}

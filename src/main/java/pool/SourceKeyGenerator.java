@@ -1,0 +1,5 @@
+package pool;
+
+/** Generates the keys of sources. */
+public class SourceKeyGenerator {
+}

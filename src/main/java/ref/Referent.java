@@ -1,0 +1,5 @@
+package ref;
+
+/** An object held by weak reference. */
+public interface Referent {
+}

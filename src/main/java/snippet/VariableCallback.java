@@ -1,0 +1,5 @@
+package snippet;
+
+public interface VariableCallback {
+    String[] getVariables();
+}

@@ -1,0 +1,9 @@
+package text;
+
+public interface LineIndex {
+    Line getLine(int line);
+
+    class Line {
+        public int columnCount;
+    }
+}

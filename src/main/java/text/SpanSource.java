@@ -1,0 +1,7 @@
+package text;
+
+import java.util.List;
+
+public interface SpanSource {
+    List<?> getSpans();
+}

@@ -1,0 +1,5 @@
+package transcode;
+
+public interface Transcoder {
+    Object create();
+}

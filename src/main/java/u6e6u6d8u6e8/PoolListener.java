@@ -1,0 +1,13 @@
+package u6e6u6d8u6e8;
+
+import android.graphics.Bitmap;
+
+public interface PoolListener {
+    void release(Object o);
+
+    void onLowMemory();
+
+    void recycleBitmap(Bitmap bitmap);
+
+    Bitmap createBitmap(int width, int height, Bitmap.Config config);
+}
