@@ -5,12 +5,9 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.UriPermission;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
-import android.system.ErrnoException;
-import android.system.Os;
 
 import androidx.core.content.ContextCompat;
 import androidx.documentfile.provider.DocumentFile;
@@ -25,6 +22,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 
 import app.game.tools.utils.AppState;
 
@@ -146,16 +145,19 @@ public class PermissionUtil extends app.permission.PermissionUtil {
         return path.contains(DATA_DIR) ? path.substring(path.indexOf(DATA_DIR)) : path.replaceFirst("^/+", "");
     }
 
+    /** The folder a tree grant covers, below the storage root (e.g. Android/data/com.x). */
+    private static String folder(UriPermission permission) {
+        String id = DocumentsContract.getTreeDocumentId(permission.getUri());
+        return id.substring(id.indexOf(':') + 1).replace("\u200b", "").replaceAll("/+$", "");
+    }
+
     /** The persisted read/write tree whose folder holds this relative path, or null. */
     private static UriPermission tree(String relative) {
         String target = relative.replace("\u200b", "").replaceAll("/+$", "");
         for (UriPermission permission : resolver().getPersistedUriPermissions()) {
-            if (!permission.isReadPermission() || !permission.isWritePermission()) {
-                continue;
-            }
-            String id = DocumentsContract.getTreeDocumentId(permission.getUri());
-            String folder = id.substring(id.indexOf(':') + 1).replace("\u200b", "").replaceAll("/+$", "");
-            if (target.equals(folder) || target.startsWith(folder + "/")) {
+            String folder = folder(permission);
+            if (permission.isReadPermission() && permission.isWritePermission()
+                    && (folder.isEmpty() || target.equals(folder) || target.startsWith(folder + "/"))) {
                 return permission;
             }
         }
@@ -170,9 +172,7 @@ public class PermissionUtil extends app.permission.PermissionUtil {
             return null;
         }
         DocumentFile doc = DocumentFile.fromTreeUri(context(), permission.getUri());
-        String id = DocumentsContract.getTreeDocumentId(permission.getUri());
-        String folder = id.substring(id.indexOf(':') + 1).replace("\u200b", "").replaceAll("/+$", "");
-        String[] parts = relative.replace("\u200b", "").substring(folder.length()).split("/");
+        String[] parts = relative.substring(folder(permission).length()).split("/");
         for (int i = 0; i < parts.length && doc != null; i++) {
             if (parts[i].isEmpty()) {
                 continue;
@@ -336,7 +336,7 @@ public class PermissionUtil extends app.permission.PermissionUtil {
         return file.delete() || !file.exists();
     }
 
-    /** Locked = present and read-only (no write bit). */
+    /** Locked = present and read-only (no owner write bit). */
     public boolean isLocked() {
         if (mode() == 2) {
             DocumentFile doc = document(false);
@@ -345,9 +345,13 @@ public class PermissionUtil extends app.permission.PermissionUtil {
         if (isShell()) {
             return exists() && !shellOk("test -w " + quote(path));
         }
+        File file = new File(path);
+        if (Build.VERSION.SDK_INT < 26) {
+            return file.exists() && !file.canWrite();
+        }
         try {
-            return (Os.stat(path).st_mode & 0222) == 0;
-        } catch (ErrnoException e) {
+            return !Files.getPosixFilePermissions(file.toPath()).contains(PosixFilePermission.OWNER_WRITE);
+        } catch (IOException e) {
             return false;
         }
     }

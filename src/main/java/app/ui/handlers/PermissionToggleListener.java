@@ -38,40 +38,40 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (type) {
             case 0:
-                int reqCode0 = SelectFileModelActivity.DEFAULT_MODE;
+                int reqCode0 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity0 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {
-                    activity0.selectRadio(0);
+                    activity0.setMode(0);
                     if (PermissionUtil.hasBasicPermission() || PermissionUtil.hasManagePermission()) {
                         if (Build.VERSION.SDK_INT >= 30) {
                             if (PermissionUtil.isAllFilesAccess()) {
-                                activity0.binding.confirmButton.setEnabled(true);
+                                activity0.views.actionView.setEnabled(true);
                             } else {
                                 button.setChecked(false);
                                 u6e6u6d6u6e2_2.ۦۗۜ(activity0, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                             }
                         } else {
-                            activity0.binding.confirmButton.setEnabled(true);
+                            activity0.views.actionView.setEnabled(true);
                         }
                     } else {
                         button.setChecked(false);
-                        activity0.binding.permissionButton.callOnClick();
+                        activity0.views.fallbackButton.callOnClick();
                     }
                 } else {
                     activity0.getClass();
                 }
                 break;
             case 1:
-                int reqCode1 = SelectFileModelActivity.DEFAULT_MODE;
+                int reqCode1 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity1 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {
-                    activity1.selectRadio(1);
+                    activity1.setMode(1);
                     if (Build.VERSION.SDK_INT >= 30) {
                         if (PermissionUtil.hasBasicPermission() || PermissionUtil.hasManagePermission()) {
                             if (PermissionUtil.hasTreeAccess(activity1.filePath)) {
-                                activity1.binding.confirmButton.setEnabled(true);
+                                activity1.views.actionView.setEnabled(true);
                             } else {
                                 String pathStr = activity1.filePath;
                                 String url = "content://com.android.externalstorage.documents/tree/primary%3AAndroid\u200b%2Fdata%2F";
@@ -94,18 +94,18 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                         }
                     } else {
                         button.setChecked(false);
-                        activity1.binding.permissionButton.callOnClick();
+                        activity1.views.fallbackButton.callOnClick();
                     }
                 } else {
                     activity1.getClass();
                 }
                 break;
             case 2:
-                int reqCode2 = SelectFileModelActivity.DEFAULT_MODE;
+                int reqCode2 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity2 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {
-                    activity2.selectRadio(2);
+                    activity2.setMode(2);
                     if (PermissionUtil.hasBasicPermission() || PermissionUtil.hasManagePermission()) {
                         String packageName = u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {});
                         PackageManager packageManager = activity2.getPackageManager();
@@ -119,7 +119,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                         Session session = SessionHolder.instance;
                         if (Shizuku.pingBinder()) {
                             if (SessionHolder.isReady()) {
-                                activity2.binding.confirmButton.setEnabled(true);
+                                activity2.views.actionView.setEnabled(true);
                             } else {
                                 androidx.core.view.inputmethod.u6e6u6d6u6eb request = new androidx.core.view.inputmethod.u6e6u6d6u6eb(10, activity2);
                                 PermissionResultListener shizukuListener = new PermissionResultListener(request);
@@ -140,21 +140,21 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                         }
                     } else {
                         button.setChecked(false);
-                        activity2.binding.permissionButton.callOnClick();
+                        activity2.views.fallbackButton.callOnClick();
                     }
                 } else {
                     activity2.getClass();
                 }
                 break;
             case 3:
-                int reqCode3 = SelectFileModelActivity.DEFAULT_MODE;
+                int reqCode3 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity3 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {
-                    activity3.selectRadio(3);
+                    activity3.setMode(3);
                     if (PermissionUtil.hasBasicPermission() || PermissionUtil.hasManagePermission()) {
                         if (PermissionUtil.hasAllFilesFlag()) {
-                            activity3.binding.confirmButton.setEnabled(true);
+                            activity3.views.actionView.setEnabled(true);
                         } else {
                             ((Integer) PairHolder.of("").first).getClass();
                             u6e6u6d6u6e2_2.ۦۗۜ(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
@@ -162,7 +162,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                         }
                     } else {
                         button.setChecked(false);
-                        activity3.binding.permissionButton.callOnClick();
+                        activity3.views.fallbackButton.callOnClick();
                     }
                 } else {
                     activity3.getClass();

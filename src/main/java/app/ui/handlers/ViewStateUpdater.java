@@ -18,20 +18,20 @@ public final class ViewStateUpdater {
             case 0:
                 if (isActive) {
                     SelectFileModelActivity activity = owner;
-                    activity.binding.imageView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
-                    activity.binding.imageView.setOnClickListener(null);
+                    activity.views.iconView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
+                    activity.views.iconView.setOnClickListener(null);
                 }
                 break;
             case 1:
                 if (isActive) {
                     SelectFileModelActivity activity = owner;
-                    activity.binding.imageView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
-                    activity.binding.imageView.setOnClickListener(null);
+                    activity.views.iconView.setImageDrawable(ContextCompat.getDrawable(activity, 2131165498));
+                    activity.views.iconView.setOnClickListener(null);
                 }
                 break;
             default:
                 if (isActive) {
-                    owner.binding.radioSecond.setChecked(true);
+                    owner.views.chipView.setChecked(true);
                 }
                 break;
         }

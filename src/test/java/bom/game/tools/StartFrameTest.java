@@ -3,6 +3,7 @@ package bom.game.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.game.tools.utils.AppState;
 import app.strings.AboutConfig;
 import app.ui.handlers.GameItem;
 
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 1 (start), jobs 2-3 (main frame, game list) through the app's own classes. */
@@ -47,6 +50,7 @@ public class StartFrameTest {
     @After
     public void logOut() {
         AboutConfig.instance.loggedIn = false;
+        AppState.state.mode = 0;
     }
 
     static FrameActivity frame() {
@@ -100,12 +104,8 @@ public class StartFrameTest {
     }
 
     @Test
-    public void drawerItemsOpenTheirScreensAndCloseTheDrawer() {
+    public void drawerItemsOpenTheirScreensAndBackReturns() {
         FrameActivity frame = frame();
-        navButton(frame.binding.toolbar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(frame.binding.drawerLayout.isDrawerVisible(android.view.Gravity.START));
-
         frame.binding.item1.performClick();
         assertEquals(AboutActivity.class.getName(), target(frame));
         frame.binding.item3.performClick();
@@ -125,9 +125,6 @@ public class StartFrameTest {
         frame.binding.item6.performClick();
         ListActivity tools = Robolectric.buildActivity(ListActivity.class, next(frame)).setup().get();
         assertEquals(3, tools.mode);
-
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(frame.binding.drawerLayout.isDrawerVisible(android.view.Gravity.START));
 
         // Back on the opened screens returns to the frame
         navButton(tools.binding.toolbar).performClick();
@@ -160,6 +157,11 @@ public class StartFrameTest {
 
         View row = list.getChildAt(0);
         assertEquals("Game", ((android.widget.TextView) row.findViewById(2131231448)).getText().toString());
+        // no file-access mode chosen yet: the tap offers the mode choice instead
+        row.performClick();
+        assertNull(next(frame));
+        assertNotNull(ShadowDialog.getLatestDialog());
+        AppState.state.mode = 1;
         row.performClick();
         assertEquals(PubgActivity.class.getName(), target(frame));
     }

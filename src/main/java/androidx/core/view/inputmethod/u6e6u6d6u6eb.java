@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import app.game.actions.ResultCallbackAdapter;
+import app.game.tools.utils.AppState;
+import app.game.tools.utils.VariantHolder;
 import app.ui.handlers.GameItem;
 import app.ui.handlers.ViewStateUpdater;
 
@@ -70,7 +73,7 @@ public final class u6e6u6d6u6eb implements ActivityResultCallback, Shizuku.OnReq
         }
     }
 
-    /** Kind 9 (FrameActivity): a tap on a game of the list opens that game's screen. */
+    /** Kind 9 (FrameActivity): a tap on a game of the list opens that game's screen, or first the file-access choice. */
     public final void onGameClick(GameItem game) {
         FrameActivity activity = (FrameActivity) owner;
         String packageName = game.packageName;
@@ -81,6 +84,15 @@ public final class u6e6u6d6u6eb implements ActivityResultCallback, Shizuku.OnReq
         else if (packageName.equals(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) screen = ArenaBreakoutActivity.class;
         else {
             u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (AppState.state.mode == 0) {
+            // No file-access mode chosen yet: offer SelectFileModelActivity for this game first (ResultCallbackAdapter kind 3)
+            VariantHolder holder = new VariantHolder(activity);
+            holder.setTitleHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            holder.setMessageHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            holder.addPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new ResultCallbackAdapter(activity, holder, packageName, 3));
+            holder.showDialog();
             return;
         }
         Intent intent = new Intent(activity, screen);

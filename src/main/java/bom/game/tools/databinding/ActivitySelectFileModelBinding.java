@@ -43,6 +43,23 @@ public final class ActivitySelectFileModelBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
   @NonNull
   public final TextView statusText;
+  /** The same views under the names the handlers use. */
+  @NonNull
+  public final MaterialButton actionView;
+  @NonNull
+  public final ImageView iconView;
+  @NonNull
+  public final LinearLayout fallbackButton;
+  @NonNull
+  public final RadioButton optionA;
+  @NonNull
+  public final RadioButton optionB;
+  @NonNull
+  public final RadioButton optionC;
+  @NonNull
+  public final RadioButton optionD;
+  @NonNull
+  public final RadioButton chipView;
 
   public ActivitySelectFileModelBinding(@NonNull LinearLayout root, @NonNull MaterialButton confirmButton,
       @NonNull LinearLayout layout, @NonNull ImageView imageView, @NonNull LinearLayout permissionButton,
@@ -65,6 +82,14 @@ public final class ActivitySelectFileModelBinding implements ViewBinding {
     this.radioFourth = radioFourth;
     this.toolbar = toolbar;
     this.statusText = statusText;
+    this.actionView = confirmButton;
+    this.iconView = imageView;
+    this.fallbackButton = permissionButton;
+    this.optionA = radioFirst;
+    this.optionB = radioSecond;
+    this.optionC = radioThird;
+    this.optionD = radioFourth;
+    this.chipView = radioSecond;
   }
 
   @Override

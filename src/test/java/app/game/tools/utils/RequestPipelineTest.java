@@ -81,6 +81,8 @@ public class RequestPipelineTest {
         assertTrue(cb.filled);
         assertTrue(cb.failedOnMain);
         assertFalse(cb.succeeded);
+        // it stops while encrypting: the digest name is hidden, so the body key is empty (RequestSecurity.encryptRequest)
+        assertEquals("Empty key", cb.failure);
         // the session id is made while the request is encrypted, before it stops
         assertNotNull(FeatureFlags.session.sessionId);
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.game.actions.ResultCallbackAdapter;
+import app.listener.DialogClickListener;
 import app.listener.LoadingClickListener;
 import app.listener.PowerInquiryClickListener;
 import app.model.MessageItem;
@@ -172,7 +173,13 @@ public class VariantHolderTest {
         LoadingClickListener query = new LoadingClickListener(new PowerInquiryClickListener(adapter, null), 0, new String[]{});
         AlertDialog loading = shownDialog(a);
         VariantHolder result = new VariantHolder(3, query, loading);
-        assertEquals(query, result.runnable);
+        // The result dialog's positive button as VariantHolder:577 builds it: open the link, close the dialog
+        VariantHolder shown = new VariantHolder(a);
+        shown.show();
+        new DialogClickListener(0, result, shown).onClick(null, 0);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
+        assertFalse(((AlertDialog) shown.secondary).isShowing());
+
         result.onError("timeout");
         assertFalse(loading.isShowing());
         assertEquals("timeout", ShadowToast.getTextOfLatestToast());

@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 
 import permission.PermissionUtil;
 
-import app.ui.handlers.ButtonClickListener;
+import app.ui.handlers.ModelClickListener;
 import app.ui.handlers.PermissionToggleListener;
 import app.ui.handlers.ViewStateUpdater;
 
@@ -46,6 +46,10 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
   static {
     DEFAULT_MODE = 0;
   }
+
+  public static final int REQUEST_CODE = DEFAULT_MODE;
+  public static final int requestCode = DEFAULT_MODE;
+  public ActivitySelectFileModelBinding views;
 
   {
     fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -107,11 +111,12 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
                                 binding = new ActivitySelectFileModelBinding(root, confirmButton, firstLayout,
                                     stateImage, secondLayout, thirdLayout, fourthLayout, fifthLayout, sixthLayout,
                                     firstRadio, secondRadio, thirdRadio, fourthRadio, toolbar, statusText);
+                                views = binding;
                                 setContentView(root);
                                 /** Set the activity ImmersionStatusBar. */
                                 setImmersionStatusBar(binding.root);
                                 setSupportActionBar(binding.toolbar);
-                                binding.toolbar.setNavigationOnClickListener(new ButtonClickListener(this, 0));
+                                binding.toolbar.setNavigationOnClickListener(new ModelClickListener(this, 0));
                                 /** Initialize the file path. */
                                 Intent intent = getIntent();
                                 if (intent != null) {
@@ -130,20 +135,20 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
                                         : u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                                 binding.statusText.setText(statusMessage);
                                 if (!PermissionUtil.hasReadPermission() && !PermissionUtil.hasWritePermission()) {
-                                  binding.permissionButton.setOnClickListener(new ButtonClickListener(this, 3));
+                                  binding.permissionButton.setOnClickListener(new ModelClickListener(this, 3));
                                 } else {
                                   binding.imageView.setImageDrawable(ContextCompat.getDrawable(this, 2131165498));
                                 }
                                 binding.confirmButton.setEnabled(false);
-                                binding.confirmButton.setOnClickListener(new ButtonClickListener(this, 4));
+                                binding.confirmButton.setOnClickListener(new ModelClickListener(this, 4));
                                 binding.radioFirst.setOnCheckedChangeListener(new PermissionToggleListener(this, 0));
                                 binding.radioSecond.setOnCheckedChangeListener(new PermissionToggleListener(this, 1));
                                 binding.radioThird.setOnCheckedChangeListener(new PermissionToggleListener(this, 2));
                                 binding.radioFourth.setOnCheckedChangeListener(new PermissionToggleListener(this, 3));
-                                binding.pickButton.setOnClickListener(new ButtonClickListener(this, 5));
-                                binding.shareButton.setOnClickListener(new ButtonClickListener(this, 6));
-                                binding.openButton.setOnClickListener(new ButtonClickListener(this, 1));
-                                binding.saveButton.setOnClickListener(new ButtonClickListener(this, 2));
+                                binding.pickButton.setOnClickListener(new ModelClickListener(this, 5));
+                                binding.shareButton.setOnClickListener(new ModelClickListener(this, 6));
+                                binding.openButton.setOnClickListener(new ModelClickListener(this, 1));
+                                binding.saveButton.setOnClickListener(new ModelClickListener(this, 2));
                                 return;
                               }
                             }
@@ -190,7 +195,7 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
     return super.onOptionsItemSelected(item);
   }
   
-  public final void selectRadio(int pd) {
+  public final void setMode(int pd) {
     RadioButton radios[] = {
       binding.radioFirst, binding.radioSecond, binding.radioThird, binding.radioFourth
     };

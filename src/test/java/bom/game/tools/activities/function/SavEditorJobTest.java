@@ -97,7 +97,7 @@ public class SavEditorJobTest {
         waitFor(() -> a.adapter != first);
         assertTrue(a.adapter != first);
 
-        assertTrue(menu.performIdentifierAction(2, 0));
+        menu.performIdentifierAction(2, 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

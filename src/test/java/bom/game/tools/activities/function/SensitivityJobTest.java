@@ -61,6 +61,11 @@ public class SensitivityJobTest {
         return rows;
     }
 
+    private static void press(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @SuppressWarnings("unchecked")
     private static ItemSensitivityBinding row(SensitivityActivity a, int position) {
         return ((ViewHolder<ItemSensitivityBinding>) a.binding.recyclerView.findViewHolderForAdapterPosition(position)).binding;
@@ -90,8 +95,7 @@ public class SensitivityJobTest {
         first.valueView.performClick();
         AlertDialog exact = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) exact.findViewById(2131230947)).setText("1234");
-        exact.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(exact, DialogInterface.BUTTON_POSITIVE);
         assertEquals(1234, rows.get(0).value);
         assertEquals(100, rows.get(1).value);
 
@@ -107,12 +111,12 @@ public class SensitivityJobTest {
         row(a, 1).valueView.performClick();
         AlertDialog exact = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) exact.findViewById(2131230947)).setText("99999");
-        exact.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(exact, DialogInterface.BUTTON_POSITIVE);
         assertEquals(2000, rows.get(1).value);
 
         row(a, 1).valueView.performClick();
         exact = (AlertDialog) ShadowDialog.getLatestDialog();
-        exact.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(exact, DialogInterface.BUTTON_POSITIVE);
         assertEquals(2000, rows.get(1).value);
 
         ItemSensitivityBinding top = row(a, 1);
@@ -123,9 +127,8 @@ public class SensitivityJobTest {
         exact = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) exact.findViewById(2131230947)).setText("0");
         ((android.widget.CheckBox) exact.findViewById(2131231133)).setChecked(true);
-        exact.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(exact, DialogInterface.BUTTON_POSITIVE);
         for (PendingRecord r : rows) assertEquals(0, r.value);
-        shadowOf(Looper.getMainLooper()).idle();
         a.binding.recyclerView.layout(0, 0, 1080, 1920);
         row(a, 0).decreaseButton.performClick();
         assertEquals(0, rows.get(0).value);

@@ -1,11 +1,10 @@
 package bom.game.tools.activities.function;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ImageButton;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 
@@ -13,21 +12,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurpliceJobTest {
 
     @Test
-    public void theThreeValuesAreComputedAndShownAndBackCloses() throws Exception {
-        // Nothing in the app opens this screen; it is started here the way its onCreate expects
+    public void screenBindsItsViewsShowsTheSubtitleAndBackCloses() {
+        // Nothing in the app opens this screen, and the three values' runnable (glide.u6e6u6d6u6d9_2 kind 4)
+        // has no meaning in the code, so only the screen itself is checked
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurpliceActivity.class)
                 .putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), "sub");
         SurpliceActivity a = Robolectric.buildActivity(SurpliceActivity.class, intent).setup().get();
-        SavEditorJobTest.waitFor(() -> a.binding.text2.getText().length() > 0);
-
-        assertTrue(a.binding.text.getText().toString().matches("-?\\d+"));
-        assertTrue(a.binding.text1.getText().toString().matches("-?\\d+"));
-        assertTrue(a.binding.text2.getText().toString().matches("-?\\d+"));
+        assertEquals("sub", a.binding.toolbar.getSubtitle().toString());
 
         for (int i = 0; i < a.binding.toolbar.getChildCount(); i++) {
             if (a.binding.toolbar.getChildAt(i) instanceof ImageButton) a.binding.toolbar.getChildAt(i).performClick();

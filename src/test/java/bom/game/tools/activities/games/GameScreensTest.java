@@ -230,6 +230,18 @@ public class GameScreensTest {
         ((Chip) binding.chipGroup.getChildAt(1)).setChecked(true);
         new ResultCallbackAdapter(new com.bumptech.glide.manager.u6e6u6d6u6e2_2(g), binding, storage.PermissionUtil.of(tune.getPath()), 1).onClick(null, 0);
         assertEquals("1", new String(Files.readAllBytes(tune.toPath()), StandardCharsets.UTF_8));
+
+        // Repair (default target): the first option removes two files and the report names both
+        g.openPage(GameForPeaceActivity.DEFAULT_VALUE);
+        AlertDialog repair = latest();
+        ChipGroup options = repair.findViewById(bom.game.tools.R.id.chipGroup);
+        assertEquals(View.GONE, options.getChildAt(1).getVisibility());
+        ((Chip) options.getChildAt(0)).setChecked(true);
+        repair.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String report = ((TextView) latest().findViewById(android.R.id.message)).getText().toString();
+        String second = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{109, 114}, new byte[]{});
+        assertTrue(report, report.contains(second));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,7 +21,10 @@ import app.game.tools.utils.SharedHolder;
 import app.model.PowerInquiryItem;
 import app.model.ServerAddress;
 import app.strings.AboutConfig;
+import app.ui.handlers.ActivateMemberClickListener;
 import app.ui.handlers.LoginCallback;
+import app.ui.handlers.TaskResultHandler;
+import app.util.MultiHandler;
 
 import bom.game.tools.activities.tools.PowerInquiryActivity;
 import bom.game.tools.adapters.normal.TaskHallAdapter;
@@ -28,6 +32,9 @@ import bom.game.tools.adapters.tools.PowerInquiryAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TreeMap;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +51,7 @@ public class AccountJobsTest {
     @After
     public void logOut() {
         AboutConfig.instance.loggedIn = false;
+        AboutConfig.instance.refreshNeeded = false;
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -161,6 +169,33 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void replyBranchesOfTaskSubmitAndActivation() throws Exception {
+        // every reply key is a hidden string (""), so one JSON key carries the status
+        TaskActivity t = open(TaskActivity.class, new Intent().putExtra("", 5));
+        AlertDialog sending = t.showLoadingDialog();
+        TaskResultHandler submit = new TaskResultHandler(t, 5, "answer", sending);
+        submit.onSuccess(new JSONObject().put("", 1));
+        assertFalse(sending.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // status 1: a message dialog
+        assertFalse(t.isFinishing());
+        submit.onSuccess(new JSONObject().put("", 0));
+        assertTrue(AboutConfig.instance.refreshNeeded);
+        assertTrue(t.isFinishing());
+
+        ActivateMemberActivity a = open(ActivateMemberActivity.class, null);
+        AlertDialog activating = a.showLoadingDialog();
+        MultiHandler activation = new MultiHandler(new ActivateMemberClickListener(a, 2), "CODE-1", activating, 2);
+        TreeMap<String, String> params = new TreeMap<>();
+        activation.onResponse(params);
+        assertEquals("CODE-1", params.get(""));
+        activation.onSuccess(new JSONObject().put("", 3));
+        assertFalse(activating.isShowing());
+        assertFalse(a.isFinishing());
+        activation.onSuccess(new JSONObject().put("", 0));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void customerServiceNeedsLoginThenLoadsAndSendsUntilTheRequestFails() throws Exception {
         OnlineCustomerServiceActivity away = open(OnlineCustomerServiceActivity.class, null);
         assertTrue(away.isFinishing());
@@ -202,6 +237,16 @@ public class AccountJobsTest {
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(choice.getListView());
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount()); // nothing chosen
+
+        // a choice starts the query (its URL is hidden too) behind a loading dialog
+        row.itemView.performClick();
+        AlertDialog query = (AlertDialog) ShadowDialog.getLatestDialog();
+        query.getListView().performItemClick(null, 2, 2);
+        query.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() != query && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.game.tools.utils.AppState;
 import files.FileHandle;
@@ -49,6 +51,10 @@ public class SelectFileModelJobTest {
     private SelectFileModelActivity open(String... granted) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(granted);
+        // a device with shared storage, where all-files access follows the MANAGE_EXTERNAL_STORAGE grant
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         Intent intent = new Intent(app, SelectFileModelActivity.class).putExtra(KEY, "com.x");
         return Robolectric.buildActivity(SelectFileModelActivity.class, intent).setup().get();
     }

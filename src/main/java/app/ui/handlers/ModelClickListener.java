@@ -17,11 +17,11 @@ import com.tencent.mmkv.MMKV;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
 
-public final class ButtonClickListener implements View.OnClickListener {
+public final class ModelClickListener implements View.OnClickListener {
     public final SelectFileModelActivity activity;
     public final int action;
 
-    public ButtonClickListener(SelectFileModelActivity activity, int action) {
+    public ModelClickListener(SelectFileModelActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -31,17 +31,17 @@ public final class ButtonClickListener implements View.OnClickListener {
         SelectFileModelActivity activity = this.activity;
         switch (action) {
             case 0:
-                final int closeCode = SelectFileModelActivity.DEFAULT_MODE;
+                final int closeCode = SelectFileModelActivity.requestCode;
                 activity.finish();
                 break;
             case 1:
-                activity.binding.radioThird.setChecked(true);
+                activity.binding.optionC.setChecked(true);
                 break;
             case 2:
-                activity.binding.radioFourth.setChecked(true);
+                activity.binding.optionD.setChecked(true);
                 break;
             case 3:
-                final int permissionCode = SelectFileModelActivity.DEFAULT_MODE;
+                final int permissionCode = SelectFileModelActivity.requestCode;
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!PermissionUtil.hasAllFilesAccess()) {
                         // 显示权限请求对话框
@@ -70,22 +70,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                final int confirmCode = SelectFileModelActivity.DEFAULT_MODE;
+                final int confirmCode = SelectFileModelActivity.requestCode;
                 MMKV kv = MMKV.defaultMMKV();
                 String key = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-                if (activity.binding.radioFirst.isChecked()) {
+                if (activity.binding.optionA.isChecked()) {
                     AppState.state.mode = 1;
                     kv.encode(key, 0);
                     activity.finish();
-                } else if (activity.binding.radioSecond.isChecked()) {
+                } else if (activity.binding.optionB.isChecked()) {
                     AppState.state.mode = 2;
                     kv.encode(key, 1);
                     activity.finish();
-                } else if (activity.binding.radioThird.isChecked()) {
+                } else if (activity.binding.optionC.isChecked()) {
                     AlertDialog progressDialog = activity.showLoadingDialog();
                     Thread pollingThread = new Thread(new PollingTask(activity, progressDialog, kv, key));
                     pollingThread.start();
-                } else if (activity.binding.radioFourth.isChecked()) {
+                } else if (activity.binding.optionD.isChecked()) {
                     AppState.state.mode = 4;
                     kv.encode(key, 3);
                     activity.finish();
@@ -94,10 +94,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                activity.binding.radioFirst.setChecked(true);
+                activity.binding.optionA.setChecked(true);
                 break;
             default:
-                activity.binding.radioSecond.setChecked(true);
+                activity.binding.optionB.setChecked(true);
         }
     }
 }
