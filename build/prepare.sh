@@ -1,16 +1,10 @@
 #!/usr/bin/env bash
-# Does the part of the build that Maven can't: puts the sources minus the pom's left-out list in one tree,
-# unpacks the AARs (their classes onto the class path, their res/ for aapt), runs Debian's aapt for the R classes
+# Does the part of the build that Maven can't: unpacks the AARs (their classes onto the class path, their res/ for aapt), runs Debian's aapt for the R classes
 # of the app and of every library with resources, and writes the resource apk and config Robolectric loads.
 set -euo pipefail
 T=$1
-LEFT=${2:-}
 B=$(cd "$(dirname "$0")/.." && pwd)
-
-rm -rf "$T/src-main"
 mkdir -p "$T"
-cp -r "$B/src/main/java" "$T/src-main"
-for f in $LEFT; do rm -f "$T/src-main/$f"; done
 
 if [ ! -f "$T/aar/.done" ]; then
   rm -rf "$T/aar" "$T/aar-res"
