@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Does the part of the build that Maven can't: unpacks the AARs (their classes onto the class path, their res/ for aapt), runs Debian's aapt for the R classes
-# of the app and of every library with resources, and writes the resource apk and config Robolectric loads.
+# Does the part of the build that Maven can't: unpacks the AARs (their classes onto the class path, their res/
+# for aapt), runs Debian's aapt for the R classes of the app and of every library with resources, and writes the
+# resource apk and config Robolectric loads.
 set -euo pipefail
 T=$1
 B=$(cd "$(dirname "$0")/.." && pwd)
