@@ -1,16 +1,9 @@
 package app.ui;
 
-import android.content.DialogInterface;
-
-/** The negative button of the app's dialogs: the dialog closes itself, nothing else happens. */
-public final class CancelClickListener implements DialogInterface.OnClickListener {
-    public final int kind;
+/** The negative button of the app's dialogs: the same button as DismissClickListener, under the name its callers use. */
+public final class CancelClickListener extends DismissClickListener {
 
     public CancelClickListener(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final void onClick(DialogInterface dialog, int which) {
+        super(kind);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 
 /** A dialog button that only closes its dialog (the dialog closes itself after the click). */
-public final class DismissClickListener implements DialogInterface.OnClickListener {
+public class DismissClickListener implements DialogInterface.OnClickListener {
     public final int kind;
 
     public DismissClickListener(int kind) {
