@@ -47,14 +47,20 @@ public final class MMKV {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    // Like MMKV, a value stored under another type reads as the default.
+    // Like MMKV, which keeps no types: ints, longs and bools read each other (true is 1); a string reads as the default.
     public int decodeInt(String key, int defaultValue) {
         Object value = prefs.getAll().get(key);
-        return value instanceof Integer ? (Integer) value : defaultValue;
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 1 : 0;
+        }
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
         Object value = prefs.getAll().get(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue() != 0;
+        }
         return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 

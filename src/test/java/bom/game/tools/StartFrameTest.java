@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import bom.game.tools.activities.normal.UserInfoActivity;
 import bom.game.tools.adapters.normal.GameAdapter;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
@@ -101,6 +103,31 @@ public class StartFrameTest {
         assertNotNull(frame.binding.avatarImage.getDrawable());
         assertNotNull(frame.badgeDrawable);
         assertNotNull(frame.badgeDrawable2);
+    }
+
+    @Test
+    public void settingsShowsTheStoredIdKeepsTheChoiceAndResets() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // LaunchTask kind 0 writes its flag under the shared hidden key "" on its own thread
+        for (int i = 0; i < 500 && MMKV.defaultMMKV().decodeInt("", -1) == -1; i++) Thread.sleep(10);
+        FrameActivity frame = Robolectric.buildActivity(FrameActivity.class, next(main)).setup().get();
+        frame.binding.item4.performClick();
+        Intent settings = next(frame);
+        SetActivity set = Robolectric.buildActivity(SetActivity.class, settings).setup().get();
+        assertEquals("1", set.binding.userIdText.getText().toString());
+
+        set.binding.linearTwo.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 3, 3);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        set = Robolectric.buildActivity(SetActivity.class, settings).setup().get();
+        assertEquals("3", set.binding.userIdText.getText().toString());
+
+        set.binding.linearOne.performClick();
+        assertEquals(-1, MMKV.defaultMMKV().decodeInt("", 0));
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     @Test
