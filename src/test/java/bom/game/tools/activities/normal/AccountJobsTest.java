@@ -139,6 +139,10 @@ public class AccountJobsTest {
         Intent hall = shadowOf(a).getNextStartedActivity();
         assertEquals(ListActivity.class.getName(), hall.getComponent().getClassName());
         assertEquals(2, hall.getIntExtra("", 0));
+        // the task hall's list request carries the app's version and stops at the hidden key
+        open(ListActivity.class, hall);
+        awaitToasts(3);
+        assertEquals("Empty key", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
