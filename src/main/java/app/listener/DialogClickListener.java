@@ -55,7 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((CompassActionClickListener) ((MixedTaskHandler) second).value).activity.editor.putInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), color).apply();
 
                 if (((CompassActionClickListener) ((MixedTaskHandler) second).value).activity.binding.switchCompass.isChecked()) {
-                    Intent intent = new Intent(CompassService.ACTION_COLOR);
+                    Intent intent = new Intent(CompassService.ACTION_SET_ANGLE);
                     intent.putExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), color);
                     ((CompassActionClickListener) ((MixedTaskHandler) second).value).activity.sendBroadcast(intent);
                 }

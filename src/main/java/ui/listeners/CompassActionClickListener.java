@@ -51,9 +51,9 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 activity.firstEnabled = !activity.firstEnabled;
                 if (activity.binding.switchCompass.isChecked()) {
                     if (activity.firstEnabled) {
-                        activity.sendBroadcast(new Intent(CompassService.ACTION_SIZE_ON));
+                        activity.sendBroadcast(new Intent(CompassService.ACTION_RESET));
                     } else {
-                        activity.sendBroadcast(new Intent(CompassService.ACTION_SIZE_OFF));
+                        activity.sendBroadcast(new Intent(CompassService.ACTION_SHOW_OVERLAY));
                     }
                 } else {
                     activity.editor.putBoolean(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.firstEnabled).apply();

@@ -30,7 +30,7 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
             case 0 : {
 
-                if (CompassService.ACTION_ENABLE.equals(intent.getAction())) {
+                if (CompassService.ACTION_ADJUST_POSITION.equals(intent.getAction())) {
 
                     ((CompassService) target).sendBroadcasts = true;
                 }
@@ -88,7 +88,7 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                                         else {
 
-                                            if (CompassService.ACTION_SIZE_ON.equals(intent.getAction())) {
+                                            if (CompassService.ACTION_RESET.equals(intent.getAction())) {
 
                                                 ((CompassService) target).setCompassVisible(true);
                                                 ((CompassService) target).updateViews();
@@ -96,7 +96,7 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                                             else {
 
-                                                if (CompassService.ACTION_SIZE_OFF.equals(intent.getAction())) {
+                                                if (CompassService.ACTION_SHOW_OVERLAY.equals(intent.getAction())) {
 
                                                     ((CompassService) target).setCompassVisible(false);
                                                     ((CompassService) target).updateViews();
@@ -133,7 +133,7 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                                                         ((CompassService) target).updateViews();
                                                     }
-                                                } else if (CompassService.ACTION_COLOR.equals(intent.getAction())) {
+                                                } else if (CompassService.ACTION_SET_ANGLE.equals(intent.getAction())) {
 
                                                     ((CompassService) target).tintColor = intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0);
                                                     if (((CompassService) target).iconIndex <= 0x15) {
@@ -148,13 +148,13 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                                                 } else {
 
-                                                    if (CompassService.ACTION_DISABLE.equals(intent.getAction())) {
+                                                    if (CompassService.ACTION_SET_FLAG.equals(intent.getAction())) {
 
                                                         ((CompassService) target).sendBroadcasts = false;
 
                                                     } else {
 
-                                                        if (CompassService.ACTION_DISABLE.equals(intent.getAction())) {
+                                                        if (CompassService.ACTION_SET_FLAG.equals(intent.getAction())) {
 
                                                             ((CompassService) target).sendBroadcasts = false;
 

@@ -55,12 +55,6 @@ public class CompassService extends Service {
     public static final String ACTION_SET_STYLE = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
     public static final String ACTION_SET_ANGLE = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
     public static final String ACTION_SET_FLAG = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-    // Actions of the receiver's branches that no declared name above pairs with (sent by CompassActivity and its listeners)
-    public static final String ACTION_ENABLE = "bom.game.tools.compass.ENABLE";
-    public static final String ACTION_DISABLE = "bom.game.tools.compass.DISABLE";
-    public static final String ACTION_SIZE_ON = "bom.game.tools.compass.SIZE_ON";
-    public static final String ACTION_SIZE_OFF = "bom.game.tools.compass.SIZE_OFF";
-    public static final String ACTION_COLOR = "bom.game.tools.compass.COLOR";
     public boolean compassAdded = false;
     public boolean setAdded;
     public boolean setVisible;
@@ -103,11 +97,6 @@ public class CompassService extends Service {
         intentFilter.addAction(ACTION_SHOW_OVERLAY);
         intentFilter.addAction(ACTION_SET_ANGLE);
         intentFilter.addAction(ACTION_SET_FLAG);
-        intentFilter.addAction(ACTION_ENABLE);
-        intentFilter.addAction(ACTION_DISABLE);
-        intentFilter.addAction(ACTION_SIZE_ON);
-        intentFilter.addAction(ACTION_SIZE_OFF);
-        intentFilter.addAction(ACTION_COLOR);
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         notificationManager = ((NotificationManager) getSystemService(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
         windowManager = ((WindowManager) getApplicationContext().getSystemService(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));

@@ -127,7 +127,7 @@ public class CompassActivity extends BaseAppCompatActivity {
         }
 
         if (isServiceRunning) {
-            sendBroadcast(new Intent(CompassService.ACTION_ENABLE));
+            sendBroadcast(new Intent(CompassService.ACTION_ADJUST_POSITION));
         }
 
         binding.toolbar.setNavigationOnClickListener(new CompassActionClickListener(this, 0));
@@ -164,7 +164,7 @@ public class CompassActivity extends BaseAppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (binding.switchCompass.isChecked()) {
-            sendBroadcast(new Intent(CompassService.ACTION_DISABLE));
+            sendBroadcast(new Intent(CompassService.ACTION_NOTIFICATION_CLOSE));
         }
     }
 

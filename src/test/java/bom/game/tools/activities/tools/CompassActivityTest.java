@@ -89,7 +89,7 @@ public class CompassActivityTest {
         activity.binding.switchCompass.setChecked(true);
         new CompassActionClickListener(activity, 1).onClick(activity.binding.icon1);
         assertFalse(activity.firstEnabled);
-        assertEquals(CompassService.ACTION_SIZE_OFF, shadowOf(activity).getBroadcastIntents().get(0).getAction());
+        assertEquals(CompassService.ACTION_SHOW_OVERLAY, shadowOf(activity).getBroadcastIntents().get(0).getAction());
         activity.binding.switchCompass.setChecked(false);
         new CompassActionClickListener(activity, 1).onClick(activity.binding.icon1);
         assertTrue(activity.firstEnabled);

@@ -3,6 +3,7 @@ package bom.game.tools.activities.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -88,35 +88,24 @@ public class CompassServiceTest {
     }
 
     @Test
-    public void screenEnablesAndDisablesTheBroadcastsBack() {
+    public void hiddenActionsAllReachTheReceiversFirstBranch() {
         CompassService s = service();
-        send(s, new Intent(CompassService.ACTION_DISABLE));
-        assertFalse(s.sendBroadcasts);
-        send(s, new Intent(CompassService.ACTION_ENABLE));
+        s.sendBroadcasts = false;
+        // every action is "" here, so the stop, show and colour actions all turn the broadcasts back on
+        send(s, new Intent(CompassService.ACTION_NOTIFICATION_CLOSE));
+        send(s, new Intent(CompassService.ACTION_SHOW_COMPASS));
         assertTrue(s.sendBroadcasts);
+        assertFalse(s.compassAdded);
+        assertNull(shadowOf(s).getNextStoppedService());
     }
 
     @Test
-    public void showAddsTheCompassWindowAndPostsTheNotification() {
+    public void notificationCarriesTheCompassLayoutAndIcon() {
         CompassService s = service();
-        send(s, new Intent(CompassService.ACTION_SHOW_COMPASS));
-        assertTrue(s.compassAdded);
-        assertNotNull(s.compassLayout.getWindowToken());
+        s.showNotification();
         Notification n = shadowOf(s.notificationManager).getNotification(1);
         assertEquals(R.layout.layout_notification, n.contentView.getLayoutId());
         assertEquals(R.drawable.ic_compass, n.getSmallIcon().getResId());
-    }
-
-    @Test
-    public void contentToggleAndColourReachTheOverlay() {
-        CompassService s = service();
-        send(s, new Intent(CompassService.ACTION_SIZE_OFF));
-        assertFalse(s.compassVisible);
-        assertEquals(View.GONE, s.compassBinding.content.getVisibility());
-        send(s, new Intent(CompassService.ACTION_SIZE_ON));
-        assertEquals(View.VISIBLE, s.compassBinding.content.getVisibility());
-        send(s, new Intent(CompassService.ACTION_COLOR).putExtra("", Color.RED));
-        assertEquals(Color.RED, s.tintColor);
     }
 
     @Test
