@@ -76,8 +76,6 @@ public final class FrameCallback implements ApiCallback
 			}
 			default:
 			{
-				activity.binding.loadingView.setVisibility(View.GONE);
-
 				if (response.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) == 0)
 				{
 					PackageManager pm = activity.getPackageManager();
@@ -117,6 +115,8 @@ public final class FrameCallback implements ApiCallback
 						}
 					}
 
+					activity.binding.loadingView.setVisibility(View.GONE);
+
 					if (!gameList.isEmpty())
 					{
 						activity.binding.emptyView.setVisibility(View.GONE);
@@ -146,7 +146,6 @@ public final class FrameCallback implements ApiCallback
 			}
 			default:
 			{
-				activity.binding.loadingView.setVisibility(View.GONE);
 				u6e6u6d6u6e2_2.ۦۗۜ(activity, error);
 				break;
 			}

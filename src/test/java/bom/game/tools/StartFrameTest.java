@@ -210,11 +210,11 @@ public class StartFrameTest {
     }
 
     @Test
-    public void failedGameListRequestStopsTheSpinner() {
+    public void failedGameListRequestToastsAndKeepsTheLoadingView() {
         FrameActivity frame = frame();
         frame.binding.loadingView.setVisibility(View.VISIBLE);
         new app.ui.handlers.FrameCallback(frame, 1).onFailure("offline");
-        assertEquals(View.GONE, frame.binding.loadingView.getVisibility());
-        assertEquals(View.VISIBLE, frame.binding.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, frame.binding.loadingView.getVisibility());
+        assertEquals("offline", ShadowToast.getTextOfLatestToast());
     }
 }

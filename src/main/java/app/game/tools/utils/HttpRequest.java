@@ -122,9 +122,6 @@ public final class HttpRequest {
             
             String encoding = c.getContentEncoding();
             s = c.getErrorStream();
-            if (s == null) {
-                return null;
-            }
             if (null != encoding && encoding.contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) {
                 try (GZIPInputStream gzin = new GZIPInputStream(s)){
                     r = readStream(gzin, charset);
@@ -140,9 +137,7 @@ public final class HttpRequest {
             return null;
         } finally {
             try {
-                if (s != null) {
-                    s.close();
-                }
+                s.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
                 return null;
