@@ -16,6 +16,7 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
 import app.game.tools.utils.SpanMap
+import com.bumptech.glide.module.GlideModule
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.tencent.mmkv.MMKV
@@ -514,11 +515,12 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
                 stream.close()
                 true
             } catch (e: IOException) {
+                runCatching { stream.close() }
                 false
             }
 
         @JvmStatic
-        fun loadGlideModule(className: String) {
+        fun loadGlideModule(className: String): GlideModule {
             val clazz: Class<*> = try {
                 Class.forName(className)
             } catch (e: ClassNotFoundException) {
@@ -536,6 +538,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
                 throwModuleError(clazz, e)
             }
 
+            if (result is GlideModule) return result
             throw RuntimeException("Expected instanceof GlideModule, but found: $result")
         }
 
@@ -614,14 +617,16 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
                 bos.close()
                 bos.toByteArray()
             } catch (e: Exception) {
+                runCatching { stream.close() }
                 null
             }
         }
 
         @JvmStatic
         fun readAssetAsString(context: Context, fileName: String?): String? {
+            var inputStream: InputStream? = null
             return try {
-                val inputStream = context.assets.open(fileName!!)
+                inputStream = context.assets.open(fileName!!)
                 val bos = ByteArrayOutputStream()
                 val buffer = ByteArray(1024)
                 var len: Int
@@ -632,6 +637,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
                 bos.close()
                 bos.toString(decode(byteArrayOf(), byteArrayOf()))
             } catch (e: Exception) {
+                runCatching { inputStream?.close() }
                 null
             }
         }
@@ -650,12 +656,13 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
             if (action) {
                 if (chipGroups.size == multiselects.size) {
                     for (i in chipGroups.indices) {
+                        // A group saved with no chip checked (position -1) stays unchecked
                         (chipGroups[i].getChildAt(
                             mmkv.decodeInt(
                                 StringBuilder(filename).append(decode(byteArrayOf(), byteArrayOf()))
                                     .append(multiselects[i]).toString(), 0
                             )
-                        ) as Chip).isChecked = true
+                        ) as Chip?)?.isChecked = true
                     }
                 }
             } else {

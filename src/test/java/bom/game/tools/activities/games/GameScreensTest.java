@@ -162,6 +162,12 @@ public class GameScreensTest {
         ViewGroup options = latest().findViewById(bom.game.tools.R.id.chipGroup);
         assertEquals(View.GONE, options.getChildAt(0).getVisibility());
         assertEquals(View.VISIBLE, options.getChildAt(3).getVisibility());
+
+        // A group saved with no chip checked is restored unchecked
+        a.binding.groupTwo.clearCheck();
+        a.updateChipGroups(false);
+        PubgActivity again = screen(PubgActivity.class).setup().get();
+        assertEquals(View.NO_ID, again.binding.groupTwo.getCheckedChipId());
     }
 
     @Test
