@@ -142,6 +142,11 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                                                         DrawableCompat.setTint(drawable, ((CompassService) target).tintColor);
                                                         ((CompassService) target).compassBinding.compassIcon.setImageDrawable(drawable);
+
+                                                        final Drawable setDrawable = ((CompassService) target).setBinding.iconView.getDrawable();
+
+                                                        DrawableCompat.setTint(setDrawable, ((CompassService) target).tintColor);
+                                                        ((CompassService) target).setBinding.iconView.setImageDrawable(setDrawable);
                                                     }
 
                                                     ((CompassService) target).updateViews();

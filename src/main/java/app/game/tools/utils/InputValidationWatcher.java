@@ -42,8 +42,8 @@ public final class InputValidationWatcher implements TextWatcher {
         switch (type) {
             case 0:
                 if (!editable.toString().isEmpty()) {
-                    int i = Integer.parseInt(editable.toString());
-                    // Clamp to 10..2000
+                    // Clamp to 10..2000; inputs longer than four digits fall back to 2000, as in case 1
+                    int i = editable.length() > 4 ? 2000 : Integer.parseInt(editable.toString());
                     if (i < 10) {
                         i = 10;
                     } else {

@@ -208,7 +208,7 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                 } else {
                     val itemCount = sensitivityAdapter.items.size
                     sensitivityAdapter.items = value
-                    sensitivityAdapter.notifyItemRangeRemoved(value.size, itemCount)
+                    sensitivityAdapter.notifyItemRangeRemoved(value.size, itemCount - value.size)
                     sensitivityAdapter.notifyItemRangeChanged(0, value.size)
                 }
                 (third as AlertDialog).dismiss()

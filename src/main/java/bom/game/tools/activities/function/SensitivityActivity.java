@@ -66,7 +66,7 @@ public class SensitivityActivity extends BaseAppCompatActivity {
     }
     
     public static float[] getAlphas(String[] title) {
-        if (title.length == 0) return new float[]{100, 100, 70};
+        if (title.length == 0) return new float[]{1f, 1f, 0.7f};
         float[] result = new float[]{
             1f,
             0.88f,

@@ -134,7 +134,7 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
                                             : u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                                         : u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                                 binding.statusText.setText(statusMessage);
-                                if (!PermissionUtil.hasReadPermission() && !PermissionUtil.hasWritePermission()) {
+                                if (!PermissionUtil.hasReadPermission() || !PermissionUtil.hasWritePermission()) {
                                   binding.permissionButton.setOnClickListener(new ModelClickListener(this, 3));
                                 } else {
                                   binding.imageView.setImageDrawable(ContextCompat.getDrawable(this, 2131165498));

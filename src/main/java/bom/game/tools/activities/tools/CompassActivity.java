@@ -49,6 +49,7 @@ public class CompassActivity extends BaseAppCompatActivity {
     public SharedPreferences.Editor editor;
     public boolean firstEnabled, secondEnabled;
     public ActivityCompassBinding binding;
+    public CompassActionReceiver receiver;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -133,7 +134,7 @@ public class CompassActivity extends BaseAppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new CompassActionClickListener(this, 0));
         binding.switchCompass.setChecked(isServiceRunning);
 
-        CompassActionReceiver receiver = new CompassActionReceiver(this, 1);
+        receiver = new CompassActionReceiver(this, 1);
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_FIRST);
         filter.addAction(ACTION_SECOND);
@@ -163,6 +164,9 @@ public class CompassActivity extends BaseAppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         if (binding.switchCompass.isChecked()) {
             sendBroadcast(new Intent(CompassService.ACTION_NOTIFICATION_CLOSE));
         }
