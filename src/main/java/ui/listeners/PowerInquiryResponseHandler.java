@@ -55,6 +55,9 @@ public final class PowerInquiryResponseHandler implements JsonCallback {
                 activity.adapter = new PowerInquiryAdapter(activity, activity.items);
                 activity.binding.recyclerView.setAdapter(activity.adapter);
                 activity.binding.progressView.setVisibility(View.GONE);
+            } else {
+                u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                activity.binding.progressView.setVisibility(View.GONE);
             }
         }
     }

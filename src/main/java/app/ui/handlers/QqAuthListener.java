@@ -68,6 +68,9 @@ public final class QqAuthListener implements IUiListener {
                         QQToken qqToken = uA.tencent.getQQToken();
                         UserInfo info = new UserInfo(uA.getApplicationContext(), qqToken);
                         info.getUserInfo(new LoginUiListener(this, openId, accessToken, loginQqDialog, 1));
+                    } else {
+                        loginQqDialog.dismiss();
+                        u6e6u6d6u6e2_2.ۦۗۜ(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     }
                 } catch (JSONException e) {
                     loginQqDialog.dismiss();

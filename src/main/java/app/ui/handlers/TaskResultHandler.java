@@ -87,12 +87,12 @@ public final class TaskResultHandler implements ApiCallback {
     }
 
     public CacheEntry getOrCreateEntry(int id) {
-        CacheEntry existing = touchEntry(id);
-        if (existing != null) {
-            return existing;
-        }
         ((ReentrantLock) value).lock();
         try {
+            CacheEntry existing = touchEntry(id);
+            if (existing != null) {
+                return existing;
+            }
             CacheEntry newEntry = new CacheEntry();
             newEntry.id = id;
             newEntry.data = null;

@@ -45,7 +45,7 @@ public final class UpdateLogListCallback implements ApiCallback {
             }
 
             activity.binding.recyclerView.setAdapter(new UpdateLogAdapter(activity, labelSets));
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(labelSets.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 

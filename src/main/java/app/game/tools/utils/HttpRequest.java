@@ -122,6 +122,9 @@ public final class HttpRequest {
             
             String encoding = c.getContentEncoding();
             s = c.getErrorStream();
+            if (s == null) {
+                return null;
+            }
             if (null != encoding && encoding.contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) {
                 try (GZIPInputStream gzin = new GZIPInputStream(s)){
                     r = readStream(gzin, charset);
@@ -137,7 +140,9 @@ public final class HttpRequest {
             return null;
         } finally {
             try {
-                s.close();
+                if (s != null) {
+                    s.close();
+                }
             } catch (IOException ex) {
                 ex.printStackTrace();
                 return null;
@@ -211,7 +216,7 @@ public final class HttpRequest {
             out.print(params.toString());
             out.flush();
             out.close();
-            response = c.getResponseCode() == 200 ? readResponse(c) : readError(c);
+            response = c.getResponseCode() / 100 == 2 ? readResponse(c) : readError(c);
             logHeaders(c);
             //Close connection
             c.disconnect();

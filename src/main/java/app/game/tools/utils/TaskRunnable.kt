@@ -71,10 +71,10 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     httpURLConnection.setRequestMethod(requestMethod)
                     httpURLConnection.connect()
                     val content: String
-                    if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    if (httpURLConnection.getResponseCode() / 100 == 2) {
                         content = HttpRequest.readResponse(httpURLConnection)
                     } else {
-                        content = HttpRequest.readError(httpURLConnection)
+                        content = HttpRequest.readError(httpURLConnection) ?: ""
                     }
                     HttpRequest.logHeaders(httpURLConnection)
                     httpURLConnection.disconnect()

@@ -16,6 +16,9 @@ import app.strings.AboutConfig;
 import bom.game.tools.activities.normal.AboutActivity;
 import bom.game.tools.activities.normal.LoginActivity;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
@@ -137,6 +140,26 @@ public class RequestPipelineTest {
         JSONObject payload = new JSONObject(RequestSecurity.buildPayload(field));
         assertEquals("7", payload.getString("id"));
         assertEquals(2, field.size());
+    }
+
+    @Test
+    public void errorReplyWithoutBodyReadsAsNoResponse() throws Exception {
+        HttpURLConnection noBody = new HttpURLConnection(new URL("http://localhost/")) {
+            @Override
+            public void disconnect() {
+            }
+
+            @Override
+            public boolean usingProxy() {
+                return false;
+            }
+
+            @Override
+            public void connect() throws IOException {
+            }
+        };
+        assertNull(noBody.getErrorStream());
+        assertNull(HttpRequest.readError(noBody));
     }
 
     @Test

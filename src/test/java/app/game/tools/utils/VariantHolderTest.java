@@ -2,15 +2,18 @@ package app.game.tools.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.actions.ResultCallbackAdapter;
 import app.listener.DialogClickListener;
@@ -21,8 +24,10 @@ import app.ui.handlers.AboutClickListener;
 import bom.game.tools.activities.normal.AboutActivity;
 import bom.game.tools.activities.normal.ActivateMemberActivity;
 import bom.game.tools.activities.normal.OnlineCustomerServiceActivity;
+import bom.game.tools.adapters.ViewHolder;
 import bom.game.tools.adapters.normal.MessageAdapter;
 import bom.game.tools.adapters.tools.PowerInquiryAdapter;
+import bom.game.tools.databinding.ItemMessageBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -164,6 +169,17 @@ public class VariantHolderTest {
         assertEquals(View.VISIBLE, chat.binding.button.getVisibility());
         assertEquals("busy", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
+
+        // A row that showed an incoming message loses its colours when it shows the sent one
+        chat.messageAdapter.items.add(0, new MessageItem("hi", "", false, false));
+        RecyclerView.ViewHolder row = chat.messageAdapter.onCreateViewHolder(chat.binding.recyclerView, 0);
+        chat.messageAdapter.onBindViewHolder(row, 0);
+        TextView text = ((ItemMessageBinding) ((ViewHolder<?>) row).binding).messageView;
+        int incomingText = text.getCurrentTextColor();
+        int incomingBackground = ((ColorDrawable) text.getBackground()).getColor();
+        chat.messageAdapter.onBindViewHolder(row, 1);
+        assertNotEquals(incomingText, text.getCurrentTextColor());
+        assertNotEquals(incomingBackground, ((ColorDrawable) text.getBackground()).getColor());
     }
 
     @Test

@@ -79,6 +79,8 @@ public class MessageAdapter extends BaseAdapter {
             binding.leftCard.setVisibility(View.INVISIBLE);
             binding.rightCard.setVisibility(View.VISIBLE);
             binding.content.setGravity(Gravity.END);
+            binding.messageView.setBackgroundColor(0);
+            binding.messageView.setTextColor(MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnSurface, null));
         } else {
             var binding = (ItemMessageBinding) ((ViewHolder) holder).binding;
             binding.rightCard.setVisibility(View.INVISIBLE);

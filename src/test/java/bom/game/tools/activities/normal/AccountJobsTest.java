@@ -23,12 +23,14 @@ import app.model.ServerAddress;
 import app.strings.AboutConfig;
 import app.ui.handlers.ActivateMemberClickListener;
 import app.ui.handlers.LoginCallback;
+import app.ui.handlers.QqAuthListener;
 import app.ui.handlers.TaskResultHandler;
 import app.util.MultiHandler;
 
 import bom.game.tools.activities.tools.PowerInquiryActivity;
 import bom.game.tools.adapters.normal.TaskHallAdapter;
 import bom.game.tools.adapters.tools.PowerInquiryAdapter;
+import com.bumptech.glide.u6e6u6d6u6e0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,9 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ui.listeners.PowerInquiryResponseHandler;
+
 /** Jobs 9-14: login, user info, activation, tasks, customer service, power inquiry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    /** The reply's code key as the code reads it (a hidden string). */
+    private static final String KEY = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
 
     @After
     public void logOut() {
@@ -106,6 +112,10 @@ public class AccountJobsTest {
         AboutConfig.instance.loggedIn = true;
         UserInfoActivity user = open(UserInfoActivity.class, null);
         awaitToasts(1); // the profile request failed
+
+        // A QQ sign-in reply with a non-zero code closes its loading dialog
+        new QqAuthListener(user, 1).onComplete(new JSONObject().put(KEY, 1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         user.binding.aboutRow.performClick();
         assertFalse(user.binding.agreement.isEnabled());
@@ -221,7 +231,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void powerInquiryFiltersByTabAndChecksTheQueryChoice() {
+    public void powerInquiryFiltersByTabAndChecksTheQueryChoice() throws Exception {
         PowerInquiryActivity p = open(PowerInquiryActivity.class, null);
         assertEquals(7, p.binding.tabLayout.getTabCount());
         // the list URL is a hidden string: the request has no connection and no list arrives
@@ -252,5 +262,11 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() != query && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, ShadowToast.shownToastCount());
+
+        // A list reply with another code than 200 ends the progress with a message
+        p.binding.progressView.setVisibility(View.VISIBLE);
+        new PowerInquiryResponseHandler(p).onSuccess(new JSONObject().put(KEY, 500).toString());
+        assertEquals(View.GONE, p.binding.progressView.getVisibility());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
