@@ -34,7 +34,6 @@ import com.bumptech.glide.u6e6u6d6u6e0_2
 import io.github.rosemoe.sora.widget.CodeEditor
 
 import java.io.IOException
-import java.net.HttpURLConnection
 
 class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Runnable {
 
