@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.accessibility.u6e6u6d6u6eb;
+import androidx.core.view.accessibility.WindowCutout;
 
 import bom.game.tools.databinding.DialogLoadingBinding;
 
@@ -41,7 +41,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         else uiVisibility = 9728;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = HomeView.getAttributes();
-            u6e6u6d6u6eb.ۦۖۙ(attributes);
+            WindowCutout.useShortEdges(attributes);
             HomeView.setAttributes(attributes);
         }
         HomeView.getDecorView().setSystemUiVisibility(uiVisibility);
