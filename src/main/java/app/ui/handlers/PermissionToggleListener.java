@@ -76,7 +76,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                                 String pathStr = activity1.filePath;
                                 String url = "content://com.android.externalstorage.documents/tree/primary%3AAndroid\u200b%2Fdata%2F";
                                 if (!PermissionUtil.isAllFilesAccess()) {
-                                    url = androidx.activity.result.u6e6u6d6u6eb.ۦۗۛ("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F", pathStr);
+                                    url = androidx.activity.result.StringHelpers.dataTreeUri("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F", pathStr);
                                 }
                                 DocumentFile docFile = DocumentFile.fromTreeUri(AppState.state.context, Uri.parse(url));
                                 if (docFile != null) {

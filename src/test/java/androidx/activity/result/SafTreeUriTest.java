@@ -13,11 +13,11 @@ public class SafTreeUriTest {
 
     @Test
     public void relativePathIsAppendedEncoded() {
-        assertEquals(BASE + "com.example.game%2Ffiles", u6e6u6d6u6eb.ۦۗۛ(BASE, "com.example.game/files"));
+        assertEquals(BASE + "com.example.game%2Ffiles", StringHelpers.dataTreeUri(BASE, "com.example.game/files"));
     }
 
     @Test
     public void absolutePathIsCutAfterAndroidData() {
-        assertEquals(BASE + "com.example.game", u6e6u6d6u6eb.ۦۗۛ(BASE, "/storage/emulated/0/Android/data/com.example.game"));
+        assertEquals(BASE + "com.example.game", StringHelpers.dataTreeUri(BASE, "/storage/emulated/0/Android/data/com.example.game"));
     }
 }

@@ -291,7 +291,7 @@ public final class GameSettingsApplier implements Runnable {
                 permSuccess = prf.writeText(newContent);
             } else {
                 // The part kept from the existing file goes after the new settings
-                permSuccess = prf.writeText(androidx.activity.result.u6e6u6d6u6eb.ۦۗۢ(newContent)
+                permSuccess = prf.writeText(androidx.activity.result.StringHelpers.builderOf(newContent)
                         .append(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))
                         .append(merged).toString());
             }

@@ -3,10 +3,10 @@ package androidx.activity.result;
 import android.net.Uri;
 
 /** The app's string helpers for the file-access screen and the config writer. */
-public final class u6e6u6d6u6eb {
+public final class StringHelpers {
 
     /** The SAF tree URI of Android/data/{path}: base (ending in "Android%2Fdata%2F") + the encoded relative path. */
-    public static String ۦۗۛ(String base, String path) {
+    public static String dataTreeUri(String base, String path) {
         String relative = path;
         int data = relative.indexOf("Android/data/");
         if (data >= 0) relative = relative.substring(data + "Android/data/".length());
@@ -14,7 +14,7 @@ public final class u6e6u6d6u6eb {
         return base + Uri.encode(relative);
     }
 
-    public static StringBuilder ۦۗۢ(String text) {
+    public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
 }
