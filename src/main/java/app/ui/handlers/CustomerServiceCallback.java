@@ -73,7 +73,7 @@ public final class CustomerServiceCallback implements ApiCallback
 
 		activity.binding.scrollView.smoothScrollTo(0, activity.binding.scrollView.getChildAt(0).getHeight());
 
-		activity.binding.scrollView.postDelayed(new androidx.constraintlayout.helper.widget.u6e6u6d6u6eb(11, this), 50);
+		activity.binding.scrollView.postDelayed(new androidx.constraintlayout.helper.widget.ScreenRunnable(11, this), 50);
 	}
 
 	// Timestamp is in seconds; the pattern depends on whether the date is in another year, today or yesterday

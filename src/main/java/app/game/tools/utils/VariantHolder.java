@@ -670,7 +670,7 @@ public final class VariantHolder implements
                     messageAdapter.items.add(new MessageItem((String) this.primary, "", true, false));
                     messageAdapter.notifyItemInserted(messageAdapter.items.size() - 1);
                     ((OnlineCustomerServiceActivity) this.secondary).binding.inputText.setText("");
-                    ((OnlineCustomerServiceActivity) this.secondary).binding.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.u6e6u6d6u6eb(10, this), 50L);
+                    ((OnlineCustomerServiceActivity) this.secondary).binding.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.ScreenRunnable(10, this), 50L);
                 }
                 ((OnlineCustomerServiceActivity) this.secondary).binding.button.setVisibility(0);
                 ((OnlineCustomerServiceActivity) this.secondary).binding.progressBar.setVisibility(8);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.helper.widget.u6e6u6d6u6eb;
+import androidx.constraintlayout.helper.widget.ScreenRunnable;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -132,7 +132,7 @@ public class FrameActivity extends BaseAppCompatActivity {
                                                                         binding.item5.setOnClickListener(new DrawerClickListener(this, 6));
                                                                         binding.item6.setOnClickListener(new DrawerClickListener(this, 7));
 
-                                                                        new Thread(new u6e6u6d6u6eb(7, this)).start();
+                                                                        new Thread(new ScreenRunnable(7, this)).start();
 
                                                                         binding.toolbar.post(new u6e6u6d6u6d9_2(6, this));
                                                                         return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.constraintlayout.helper.widget.u6e6u6d6u6eb;
+import androidx.constraintlayout.helper.widget.ScreenRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -80,7 +80,7 @@ public class HelpActivity extends BaseAppCompatActivity {
                                 binding.recyclerView.setAdapter(new HelpAdapter(this, helpItems));
 
                                 binding.cardView.setOnClickListener(new HelpClickListener(this, 1));
-                                binding.cardView.post(new u6e6u6d6u6eb(8, this));
+                                binding.cardView.post(new ScreenRunnable(8, this));
                                 return;
                             }
                         }

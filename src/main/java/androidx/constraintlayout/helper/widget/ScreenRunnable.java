@@ -17,11 +17,11 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.badge.BadgeUtils;
 
 /** The app's screen runnables: the frame's game-list request, Help's unread badge, the chat scroll. */
-public final class u6e6u6d6u6eb implements Runnable {
+public final class ScreenRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public u6e6u6d6u6eb(int kind, Object owner) {
+    public ScreenRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
