@@ -52,7 +52,7 @@ public final class SavModifyTask implements Runnable {
                 activity.runOnUiThread(
                         new DialogActionRunnable(activity , isExist , flag , dialog , 2));
             } else {
-                activity.runOnUiThread(new androidx.constraintlayout.motion.widget.u6e6u6d6u6eb(15 , activity , dialog));
+                activity.runOnUiThread(new androidx.constraintlayout.motion.widget.ResultRunnable(15 , activity , dialog));
             }
         } catch (Exception exception) {
             activity.runOnUiThread(new TaskRunnable(activity , exception , dialog , 7));

@@ -66,7 +66,7 @@ public final class GameSettingsApplier implements Runnable {
         try {
             content = cfg.read();
         } catch (Exception e) {
-            activity.runOnUiThread(new androidx.constraintlayout.motion.widget.u6e6u6d6u6eb(12, activity, dialog));
+            activity.runOnUiThread(new androidx.constraintlayout.motion.widget.ResultRunnable(12, activity, dialog));
             return;
         }
 
@@ -283,7 +283,7 @@ public final class GameSettingsApplier implements Runnable {
             } catch (Exception ignored) {
             }
             if (TextUtils.isEmpty(existing)) {
-                activity.runOnUiThread(new androidx.constraintlayout.motion.widget.u6e6u6d6u6eb(13, activity, dialog));
+                activity.runOnUiThread(new androidx.constraintlayout.motion.widget.ResultRunnable(13, activity, dialog));
                 return;
             }
             String merged = u6e6u6d6u6e0_2.ۦۖۛ(existing, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), null);

@@ -15,7 +15,7 @@ import android.os.Handler
 import android.util.ArrayMap
 
 import androidx.appcompat.app.AlertDialog
-import androidx.constraintlayout.motion.widget.u6e6u6d6u6eb
+import androidx.constraintlayout.motion.widget.ResultRunnable
 
 import bom.game.tools.activities.function.CodeEditorActivity
 import bom.game.tools.activities.function.SavEditorActivity
@@ -77,9 +77,9 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     }
                     HttpRequest.logHeaders(httpURLConnection)
                     httpURLConnection.disconnect()
-                    handler.post(u6e6u6d6u6eb(4, callback, content))
+                    handler.post(ResultRunnable(4, callback, content))
                 } catch (netWorkError: IOException) {
-                    handler.post(u6e6u6d6u6eb(5, callback, netWorkError))
+                    handler.post(ResultRunnable(5, callback, netWorkError))
                 }
             }
             2 -> { // Puts the loaded text into the editor and shows the subtitle.
@@ -134,7 +134,7 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     z2 = !sensitivityActivity.hasTitle()
                     fArr = fArr2
                 } catch (anyException2: Exception) {
-                    sensitivityActivity.runOnUiThread(u6e6u6d6u6eb(11, sensitivityActivity, alertDialog))
+                    sensitivityActivity.runOnUiThread(ResultRunnable(11, sensitivityActivity, alertDialog))
                     return
                 }
                 val stringArray = second as Array<String>
@@ -193,7 +193,7 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     }
                     sensitivityActivity.runOnUiThread(TaskRunnable(sensitivityActivity, objects, alertDialog, 5))
                 } catch (anyException3: Exception) {
-                    sensitivityActivity.runOnUiThread(u6e6u6d6u6eb(11, sensitivityActivity, alertDialog))
+                    sensitivityActivity.runOnUiThread(ResultRunnable(11, sensitivityActivity, alertDialog))
                 }
             }
             5 -> { // Hands the loaded records to the adapter.

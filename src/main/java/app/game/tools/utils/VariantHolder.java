@@ -683,7 +683,7 @@ public final class VariantHolder implements
     public void onConfirm() {
         switch (this.type) {
             case 4:
-                new Thread(new androidx.constraintlayout.motion.widget.u6e6u6d6u6eb(10, this, (AlertDialog) this.secondary)).start();
+                new Thread(new androidx.constraintlayout.motion.widget.ResultRunnable(10, this, (AlertDialog) this.secondary)).start();
                 return;
             default:
                 SensitivityActivity sensitivityActivity = (SensitivityActivity) this.primary;

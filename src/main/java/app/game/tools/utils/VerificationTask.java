@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.strings.AboutConfig;
 
-import androidx.constraintlayout.motion.widget.u6e6u6d6u6eb;
+import androidx.constraintlayout.motion.widget.ResultRunnable;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.google.gson.Gson;
@@ -112,7 +112,7 @@ public final class VerificationTask implements Runnable {
 
             var json = new JSONObject(treeMap2);
 
-            Runnable task = new u6e6u6d6u6eb(7, callback, json);
+            Runnable task = new ResultRunnable(7, callback, json);
             handler.post(task);
         }catch (Exception e) {
             if(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{},new byte[]{}).equals(e.getMessage())) {

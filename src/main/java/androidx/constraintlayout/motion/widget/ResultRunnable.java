@@ -24,12 +24,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The app's result runnables: request results on the UI thread, the SAV editor's write-back, load-failure reports. */
-public final class u6e6u6d6u6eb implements Runnable {
+public final class ResultRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public u6e6u6d6u6eb(int kind, Object first, Object second) {
+    public ResultRunnable(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
