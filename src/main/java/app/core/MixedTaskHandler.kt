@@ -66,7 +66,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         this.payload = editor
         Events.EventBus(editor).subscribe(
             EditorKeyEvent::class.java,
-            androidx.core.view.inputmethod.u6e6u6d6u6eb(13, this)
+            androidx.core.view.inputmethod.ScreenCallback(13, this)
         )
     }
 

@@ -124,7 +124,7 @@ public final class FrameCallback implements ApiCallback
 						activity.binding.gameList.setLayoutManager(new LinearLayoutManager(activity));
 
 						GameAdapter adapter = new GameAdapter(activity, gameList);
-						adapter.clickHandler = new androidx.core.view.inputmethod.u6e6u6d6u6eb(9, activity);
+						adapter.clickHandler = new androidx.core.view.inputmethod.ScreenCallback(9, activity);
 						activity.binding.gameList.setAdapter(adapter);
 					}
 				}

@@ -121,7 +121,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                             if (SessionHolder.isReady()) {
                                 activity2.views.actionView.setEnabled(true);
                             } else {
-                                androidx.core.view.inputmethod.u6e6u6d6u6eb request = new androidx.core.view.inputmethod.u6e6u6d6u6eb(10, activity2);
+                                androidx.core.view.inputmethod.ScreenCallback request = new androidx.core.view.inputmethod.ScreenCallback(10, activity2);
                                 PermissionResultListener shizukuListener = new PermissionResultListener(request);
                                 Shizuku.addRequestPermissionResultListener(shizukuListener);
                                 Shizuku.requestPermission(200);

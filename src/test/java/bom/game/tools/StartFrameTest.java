@@ -176,7 +176,7 @@ public class StartFrameTest {
         ArrayList<GameItem> games = new ArrayList<>();
         games.add(game);
         GameAdapter adapter = new GameAdapter(frame, games);
-        adapter.clickHandler = new androidx.core.view.inputmethod.u6e6u6d6u6eb(9, frame);
+        adapter.clickHandler = new androidx.core.view.inputmethod.ScreenCallback(9, frame);
         RecyclerView list = frame.binding.gameList;
         list.setLayoutManager(new LinearLayoutManager(frame));
         list.setAdapter(adapter);

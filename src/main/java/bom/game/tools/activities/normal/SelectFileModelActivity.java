@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.inputmethod.u6e6u6d6u6eb;
+import androidx.core.view.inputmethod.ScreenCallback;
 import androidx.viewbinding.ViewBindings;
 
 import bom.game.tools.activities.BaseAppCompatActivity;
@@ -53,9 +53,9 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
 
   {
     fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-        new u6e6u6d6u6eb(8, new ViewStateUpdater(this, 0)));
+        new ScreenCallback(8, new ViewStateUpdater(this, 0)));
     permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-        new u6e6u6d6u6eb(7, new ViewStateUpdater(this, 1)));
+        new ScreenCallback(7, new ViewStateUpdater(this, 1)));
     pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
         new MixedTaskHandler(5, new ViewStateUpdater(this, 2)));
   }

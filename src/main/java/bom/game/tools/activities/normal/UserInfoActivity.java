@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.view.inputmethod.u6e6u6d6u6eb;
+import androidx.core.view.inputmethod.ScreenCallback;
 import androidx.viewbinding.ViewBindings;
 
 import bom.game.tools.activities.BaseAppCompatActivity;
@@ -40,7 +40,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
 
     public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new u6e6u6d6u6eb(11, this)
+            new ScreenCallback(11, this)
     );
 
     @Override

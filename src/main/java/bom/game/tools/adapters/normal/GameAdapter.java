@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.inputmethod.u6e6u6d6u6eb;
+import androidx.core.view.inputmethod.ScreenCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +24,7 @@ import app.ui.handlers.GameItem;
 
 public class GameAdapter extends BaseAdapter {
 
-    public u6e6u6d6u6eb clickHandler;
+    public ScreenCallback clickHandler;
 
     public GameAdapter(Context context, List configs) {
         super(context, configs);

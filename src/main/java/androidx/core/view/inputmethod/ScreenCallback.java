@@ -35,11 +35,11 @@ import permission.PermissionUtil;
 import rikka.shizuku.Shizuku;
 
 /** The app's result targets: permission and activity results of the file-access and user screens, the game tap. */
-public final class u6e6u6d6u6eb implements ActivityResultCallback, Shizuku.OnRequestPermissionResultListener, EventReceiver {
+public final class ScreenCallback implements ActivityResultCallback, Shizuku.OnRequestPermissionResultListener, EventReceiver {
     public final int kind;
     public final Object owner;
 
-    public u6e6u6d6u6eb(int kind, Object owner) {
+    public ScreenCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -101,7 +101,7 @@ public final class u6e6u6d6u6eb implements ActivityResultCallback, Shizuku.OnReq
         activity.startActivity(intent);
     }
 
-    /** Kind 13: the editor key-event subscription of MixedTaskHandler(CodeEditor), a library remnant no screen builds; nothing of it is known to act on. */
+    /** Kind 13: the editor key-event subscription of MixedTaskHandler(CodeEditor); it does nothing with the event. */
     @Override
     public final void onReceive(Event event, Unsubscribe unsubscribe) {
     }
