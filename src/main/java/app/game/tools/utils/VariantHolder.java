@@ -52,8 +52,8 @@ import resources.DrawableResource;
 import spans.SpanLine;
 import styling.SpanReader;
 import io.github.rosemoe.sora.lang.styling.Span;
-import support.Checks;
-import support.ErrorCatchingStream;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
 import app.ui.SensitivityTask;
 import text.EditorText;
 import text.LineIndex;
@@ -349,7 +349,7 @@ public final class VariantHolder implements
         WriteLockEntry writeLock;
         synchronized (this) {
             Object obj = ((HashMap) this.primary).get(str);
-            Checks.checkNotNull(obj, "Argument must not be null");
+            Preconditions.checkNotNull(obj, "Argument must not be null");
             writeLock = (WriteLockEntry) obj;
             int i = writeLock.holders;
             if (i < 1) {
@@ -747,7 +747,7 @@ public final class VariantHolder implements
     @Override
     public void onDecodeComplete(Bitmap bitmap, BitmapRecycler bitmapRecycler) {
         try {
-            IOException iOException = ((ErrorCatchingStream) this.secondary).exception;
+            IOException iOException = ((ExceptionCatchingInputStream) this.secondary).getException();
             if (iOException != null) {
                 if (bitmap != null) {
                     bitmapRecycler.put(bitmap);
