@@ -35,9 +35,9 @@ import engine.CachedResource;
 import engine.FetchCallback;
 import engine.OriginalCacheKey;
 import engine.SourceFetchStage;
-import events.KeyPressEvent;
-import events.ShortcutEvent;
-import keys.KeyModifierState;
+import io.github.rosemoe.sora.event.EditorKeyEvent;
+import io.github.rosemoe.sora.event.KeyBindingEvent;
+import io.github.rosemoe.sora.text.method.KeyMetaStates;
 import loader.LoadEntry;
 import loading.CacheKey;
 import loading.DecodeOptions;
@@ -124,7 +124,7 @@ public final class VariantHolder implements
         type = 21;
         Objects.requireNonNull(codeEditor, "Cannot setup KeyEvent with null editor instance.");
         this.primary = codeEditor;
-        this.secondary = new KeyModifierState(codeEditor);
+        this.secondary = new KeyMetaStates(codeEditor);
     }
 
     public VariantHolder(VariantHolder primary) {
@@ -196,7 +196,7 @@ public final class VariantHolder implements
     }
 
     public static boolean startNewLine(CodeEditor editor, EditorText editorText, LineIndex lineIndex,
-            KeyPressEvent keyPressEvent, ShortcutEvent shortcutEvent) {
+            EditorKeyEvent keyPressEvent, KeyBindingEvent shortcutEvent) {
         int line = editorText.cursor.left().line;
         editor.setSelection(line, lineIndex.getLine(line).columnCount);
         editor.commitText(editor.getLineSeparator().getContent(), true);
@@ -442,7 +442,7 @@ public final class VariantHolder implements
 
     // True for letters, Enter, arrow keys, Home and End while Shift, Alt or Ctrl is held.
     public boolean isHandledKey(int keyCode, KeyEvent event) {
-        KeyModifierState modifierState = (KeyModifierState) this.secondary;
+        KeyMetaStates modifierState = (KeyMetaStates) this.secondary;
         if (!modifierState.isShiftPressed() && !modifierState.isAltPressed() && !event.isCtrlPressed()) {
             return false;
         }

@@ -1,5 +1,0 @@
-package events;
-
-public interface KeyPressEvent {
-    boolean result(boolean result);
-}

@@ -1,5 +1,0 @@
-package events;
-
-public interface ShortcutEvent {
-    boolean result(boolean result);
-}
