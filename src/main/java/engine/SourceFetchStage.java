@@ -1,5 +1,7 @@
 package engine;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import loader.LoadEntry;
 
 /** The state of a fetch from the source. */
@@ -11,6 +13,6 @@ public class SourceFetchStage {
     public OriginalCacheKey originalKey;
 
     public static class DecodeHelper {
-        public CachePolicy cachePolicy;
+        public DiskCacheStrategy cachePolicy;
     }
 }

@@ -30,8 +30,8 @@ import decoding.HeaderSizeListener;
 import app.listener.DialogClickListener;
 import app.listener.DialogClickListener2;
 import app.listener.LoadingClickListener;
-import engine.CachePolicy;
-import engine.CachedResource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.Resource;
 import engine.FetchCallback;
 import engine.OriginalCacheKey;
 import engine.SourceFetchStage;
@@ -554,7 +554,7 @@ public final class VariantHolder implements
 
     @Override
     public boolean encode(Object object, File file, DecodeOptions options) {
-        CachedResource resource = (CachedResource) object;
+        Resource resource = (Resource) object;
         BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary);
         return ((BitmapFileEncoder) this.secondary).encode(bitmapHolder, file, options);
     }
@@ -731,7 +731,7 @@ public final class VariantHolder implements
         LoadEntry pending = stage.pendingLoad;
         if (pending != null && pending == loadEntry) {
             LoadEntry activeLoad = (LoadEntry) this.primary;
-            CachePolicy cachePolicy = stage.decodeHelper.cachePolicy;
+            DiskCacheStrategy cachePolicy = stage.decodeHelper.cachePolicy;
             if (resObj != null && cachePolicy.isDataCacheable(activeLoad.fetcher.getDataSource())) {
                 stage.dataToCache = resObj;
                 stage.callback.reschedule(2);

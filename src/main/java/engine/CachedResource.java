@@ -1,5 +1,0 @@
-package engine;
-
-public interface CachedResource {
-    Object get();
-}
