@@ -1,8 +1,8 @@
 package bitmap;
 
 import java.io.File;
-import loading.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 public interface BitmapFileEncoder {
-    boolean encode(BitmapHolder holder, File file, DecodeOptions options);
+    boolean encode(BitmapHolder holder, File file, Options options);
 }

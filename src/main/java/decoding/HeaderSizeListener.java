@@ -1,15 +1,15 @@
 package decoding;
 
 import android.graphics.ImageDecoder;
-import loading.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 /** Decodes the image at the requested size once its header is read. */
 public final class HeaderSizeListener implements ImageDecoder.OnHeaderDecodedListener {
     public final int width;
     public final int height;
-    public final DecodeOptions options;
+    public final Options options;
 
-    public HeaderSizeListener(int width, int height, DecodeOptions options) {
+    public HeaderSizeListener(int width, int height, Options options) {
         this.width = width;
         this.height = height;
         this.options = options;

@@ -1,5 +1,6 @@
 package engine;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import loader.LoadEntry;
@@ -10,7 +11,7 @@ public class SourceFetchStage {
     public DecodeHelper decodeHelper;
     public Object dataToCache;
     public FetchCallback callback;
-    public OriginalCacheKey originalKey;
+    public Key originalKey;
 
     public static class DecodeHelper {
         public DiskCacheStrategy cachePolicy;

@@ -1,9 +1,11 @@
 package loading;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 public interface ResultEncoder {
-    boolean encode(Object data, File file, DecodeOptions options);
+    boolean encode(Object data, File file, Options options);
 
-    int getEncodeStrategy(DecodeOptions options);
+    int getEncodeStrategy(Options options);
 }

@@ -33,14 +33,13 @@ import app.listener.LoadingClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.Resource;
 import engine.FetchCallback;
-import engine.OriginalCacheKey;
 import engine.SourceFetchStage;
 import io.github.rosemoe.sora.event.EditorKeyEvent;
 import io.github.rosemoe.sora.event.KeyBindingEvent;
 import io.github.rosemoe.sora.text.method.KeyMetaStates;
 import loader.LoadEntry;
-import loading.CacheKey;
-import loading.DecodeOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 import loading.ResultEncoder;
 import locking.WriteLockEntry;
 import lockpool.WriteLockQueue;
@@ -187,7 +186,7 @@ public final class VariantHolder implements
     }
 
     public static DrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height,
-            DecodeOptions options) throws IOException {
+            Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderSizeListener(width, height, options));
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
@@ -553,7 +552,7 @@ public final class VariantHolder implements
     }
 
     @Override
-    public boolean encode(Object object, File file, DecodeOptions options) {
+    public boolean encode(Object object, File file, Options options) {
         Resource resource = (Resource) object;
         BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary);
         return ((BitmapFileEncoder) this.secondary).encode(bitmapHolder, file, options);
@@ -602,7 +601,7 @@ public final class VariantHolder implements
     }
 
     @Override
-    public int getEncodeStrategy(DecodeOptions options) {
+    public int getEncodeStrategy(Options options) {
         return 2;
     }
 
@@ -737,7 +736,7 @@ public final class VariantHolder implements
                 stage.callback.reschedule(2);
             } else {
                 FetchCallback cb = stage.callback;
-                CacheKey key = activeLoad.sourceKey;
+                Key key = activeLoad.sourceKey;
                 com.bumptech.glide.load.data.u6e6u6d6u6e0_2 data = activeLoad.fetcher;
                 cb.onDataFetcherReady(key, resObj, data, data.getDataSource(), stage.originalKey);
             }
@@ -767,7 +766,7 @@ public final class VariantHolder implements
         if (pending != null && pending == loadEntry) {
             LoadEntry activeLoad = (LoadEntry) this.primary;
             FetchCallback cb = stage.callback;
-            OriginalCacheKey originalKey = stage.originalKey;
+            Key originalKey = stage.originalKey;
             com.bumptech.glide.load.data.u6e6u6d6u6e0_2 data = activeLoad.fetcher;
             cb.onDataFetcherFailed(originalKey, e, data, data.getDataSource());
         }

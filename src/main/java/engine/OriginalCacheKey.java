@@ -1,5 +1,0 @@
-package engine;
-
-/** The key a source was first cached under. */
-public interface OriginalCacheKey {
-}

@@ -1,5 +1,0 @@
-package loading;
-
-/** A key of the cache. */
-public interface CacheKey {
-}

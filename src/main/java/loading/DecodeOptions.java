@@ -1,5 +1,0 @@
-package loading;
-
-/** The options of a decode or encode. */
-public interface DecodeOptions {
-}
