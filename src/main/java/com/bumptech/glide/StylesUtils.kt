@@ -69,7 +69,7 @@ import app.core.MixedTaskHandler
 import app.core.ResourceEncoder
 import text.SimpleSpanSet
 import text.SpanSource
-import text.TextPosition
+import io.github.rosemoe.sora.text.CharPosition
 
 abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
 
@@ -108,7 +108,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
          * @return 找到的样式，没有时返回 `null`
          */
         @JvmStatic
-        fun findSpans(styles: MixedTaskHandler?, position: TextPosition, offset: Int): ResourceEncoder? {
+        fun findSpans(styles: MixedTaskHandler?, position: CharPosition, offset: Int): ResourceEncoder? {
             val line = position.line
             val column = position.column
             if (styles == null) {
