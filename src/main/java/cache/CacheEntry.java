@@ -1,6 +1,6 @@
 package cache;
 
-/** An entry of TaskResultHandler's cache mode (remnant role: nothing in the app builds that mode). */
+/** An entry of TaskResultHandler's cache mode. */
 public final class CacheEntry {
     public int id;
     public Object data;
