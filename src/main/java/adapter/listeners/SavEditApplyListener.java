@@ -2,7 +2,6 @@ package adapter.listeners;
 
 import android.content.DialogInterface;
 
-import bom.game.tools.adapters.BaseAdapter;
 import bom.game.tools.adapters.function.SavEditorAdapter;
 import bom.game.tools.databinding.DialogSavEditEditBinding;
 
@@ -65,7 +64,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
 
                 if (input == null || input.isEmpty()) {
                     u6e6u6d6u6e2_2.ۦۗۜ(
-                            ((BaseAdapter) floatAdapter).context,
+                            floatAdapter.context,
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                     );
                 } else {
@@ -80,7 +79,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
                         return;
                     } catch (NumberFormatException e) {
                         u6e6u6d6u6e2_2.ۦۗۜ(
-                                ((BaseAdapter) floatAdapter).context,
+                                floatAdapter.context,
                                 u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                         );
                     }
@@ -91,7 +90,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
 
                 if (input == null || input.isEmpty()) {
                     u6e6u6d6u6e2_2.ۦۗۜ(
-                            ((BaseAdapter) intAdapter).context,
+                            intAdapter.context,
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                     );
                 } else {
@@ -106,7 +105,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
                         return;
                     } catch (NumberFormatException e) {
                         u6e6u6d6u6e2_2.ۦۗۜ(
-                                ((BaseAdapter) intAdapter).context,
+                                intAdapter.context,
                                 u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                         );
                     }
