@@ -32,8 +32,7 @@ public final class PowerInquiryResponseHandler implements JsonCallback {
     @Override
     public final void onSuccess(String response) throws JSONException {
         if (TextUtils.isEmpty(response)) {
-            String fallbackMessage = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
-            u6e6u6d6u6e2_2.ۦۗۜ(activity, fallbackMessage);
+            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             activity.binding.progressView.setVisibility(View.GONE);
         } else {
             JSONObject json = new JSONObject(response);
