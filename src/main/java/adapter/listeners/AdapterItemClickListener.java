@@ -3,6 +3,7 @@ package adapter.listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,24 +94,24 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                     case 1: {
                         final TextInputEditText valueInput = binding.editText;
                         valueInput.setText(String.valueOf(entry.value));
-                        valueLayout.setVisibility(0);
-                        switchValue.setVisibility(8);
+                        valueLayout.setVisibility(View.VISIBLE);
+                        switchValue.setVisibility(View.GONE);
                         valueInput.setInputType(12288);
                         valueInput.setKeyListener(DigitsKeyListener.getInstance(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
                         break;
                     }
                     case 0: {
                         switchValue.setChecked((Boolean) entry.value);
-                        valueLayout.setVisibility(8);
-                        switchValue.setVisibility(0);
+                        valueLayout.setVisibility(View.GONE);
+                        switchValue.setVisibility(View.VISIBLE);
                         break;
                     }
                     case 2: {
                         final TextInputEditText valueInput2 = binding.editText;
                         valueInput2.setText(String.valueOf(entry.value));
-                        valueLayout.setVisibility(0);
-                        switchValue.setVisibility(8);
-                        valueInput2.setInputType(2);
+                        valueLayout.setVisibility(View.VISIBLE);
+                        switchValue.setVisibility(View.GONE);
+                        valueInput2.setInputType(InputType.TYPE_CLASS_NUMBER);
                         valueInput2.setKeyListener(DigitsKeyListener.getInstance(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
                         break;
                     }
@@ -167,7 +168,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 final HelpItem helpItem = (HelpItem) ((HelpAdapter) adapter).items.get(position);
                 final boolean expanded = helpItem.expanded;
                 if (expanded) {
-                    i = 8;
+                    i = View.GONE;
                 }
                 ((ItemHelpBinding) holder.binding).detail.setVisibility(i);
                 ((HelpItem) ((HelpAdapter) adapter).items.get(position)).expanded = !expanded;
