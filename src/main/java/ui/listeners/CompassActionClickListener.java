@@ -86,7 +86,7 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 container.setOrientation(LinearLayout.VERTICAL);
                 container.setGravity(Gravity.CENTER_HORIZONTAL);
                 container.setPadding(margin, topMargin, margin, 0);
-                LinearLayout.LayoutParams sliderParams = new LinearLayout.LayoutParams(-1, 0);
+                LinearLayout.LayoutParams sliderParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
                 sliderParams.weight = 1.0f;
                 ColorPalette palette = new ColorPalette(activity);
                 palette.density = 8;
@@ -153,7 +153,7 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 palette.setSelectedColor(currentColor, true);
                 palette.setShowBorder(true);
 
-                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
+                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
                 LightnessSlider lightnessSlider = new LightnessSlider(context);
                 lightnessSlider.trackPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
                 lightnessSlider.borderPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
@@ -174,7 +174,7 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 colorHolder.lightnessSlider.setColor(presets[nextIndex]);
                 colorHolder.lightnessSlider.setShowBorder(true);
 
-                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
                 AlphaSlider alphaSlider = new AlphaSlider(context);
                 alphaSlider.trackPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
                 alphaSlider.borderPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
