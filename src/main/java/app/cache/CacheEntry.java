@@ -3,7 +3,7 @@ package app.cache;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-/** Weak entry of the resource cache (remnant role of app.ui.handlers.LoginCallback). */
+/** Weak entry of the resource cache. */
 public final class CacheEntry extends WeakReference<ResourceRef> {
     public final CacheKey key;
     public final boolean isCacheable;

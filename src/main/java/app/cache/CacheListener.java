@@ -1,6 +1,6 @@
 package app.cache;
 
-/** Told when a cached resource is released (remnant role of app.ui.handlers.LoginCallback). */
+/** Told when a cached resource is released. */
 public interface CacheListener {
     void onResourceReleased(CacheKey key, ResourceRef resource);
 }

@@ -1,5 +1,5 @@
 package app.cache;
 
-/** Owner a released resource returns to (remnant role of app.ui.handlers.LoginCallback). */
+/** Owner a released resource returns to. */
 public interface ModelRegistry {
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-/** A released resource handed back to its listener (remnant role of app.ui.handlers.LoginCallback). */
+/** A released resource handed back to its listener. */
 public final class ResourceRef {
     public final ModelRegistry registry;
     public final boolean cacheable;
