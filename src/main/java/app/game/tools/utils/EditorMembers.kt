@@ -1,31 +1,19 @@
 package app.game.tools.utils
 
-import io.github.rosemoe.sora.lang.styling.Styles
 import io.github.rosemoe.sora.widget.CodeEditor
 import io.github.rosemoe.sora.widget.EditorRenderer
-import io.github.rosemoe.sora.widget.EditorTouchEventHandler
 import android.graphics.RenderNode
 import java.util.Stack
 
-// Members of sora-editor 0.22.1 under the names TaskRunnable.kt (kinds 8 and up) reads them by.
+// Members of sora-editor 0.22.1 that TaskRunnable.kt (kinds 8 and up) uses but the library does not make public.
 // The editor keeps the cursor block and the renderer's node cache private, so they are reached by reflection.
 
-fun EditorTouchEventHandler.`ۦۖۧ`(dx: Float, dy: Float, animation: Boolean) = scrollBy(dx, dy, animation)
-
-val CodeEditor.`ۦۚۘ`: Styles? get() = styles
-
-val CodeEditor.`ۦۘۧ`: Boolean get() = isHighlightCurrentBlock
-
-var CodeEditor.`ۦۖۛ`: Int
+var CodeEditor.cursorBlock: Int
     get() = currentCursorBlock
     set(value) = editorMember("cursorPosition").setInt(this, value)
 
-fun CodeEditor.`ۦۗ۠`(): Int =
+fun CodeEditor.findCursorBlock(): Int =
     CodeEditor::class.java.getDeclaredMethod("findCursorBlock").apply { isAccessible = true }.invoke(this) as Int
-
-val CodeEditor.`ۦۚۙ`: EditorRenderer get() = renderer
-
-val CodeEditor.`ۦۛۧ`: EditorRenderer get() = renderer
 
 /** The renderer's cached line nodes and its pool of free ones, or null when it keeps none. */
 val EditorRenderer.pool: RowPool?
@@ -37,7 +25,7 @@ val EditorRenderer.pool: RowPool?
         return RowPool(field("cache") as MutableList<Any>, field("pool") as Stack<Any>)
     }
 
-fun EditorRenderer.O() {
+fun EditorRenderer.updateTimestamp() {
     EditorRenderer::class.java.getDeclaredMethod("updateTimestamp").apply { isAccessible = true }.invoke(this)
 }
 

@@ -239,19 +239,19 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                         spanHolder.list!!.addAll(iterator.next().spans)
                     }
                     codeEditor2.setLayoutBusy(false)
-                    codeEditor2.getEventHandler().`ۦۖۧ`(0.0f, 0.0f, false)
+                    codeEditor2.getEventHandler().scrollBy(0.0f, 0.0f, false)
                 }
             }
             else -> { // Applies updated styles, dropping cached rows within the changed line range.
                 val codeEditor = first as CodeEditor
-                val styles = codeEditor.`ۦۚۘ`
+                val styles = codeEditor.styles
                 val styles3 = second as Styles
                 if (styles === styles3) {
                     val lineRange = third as LineRange
-                    if (codeEditor.`ۦۘۧ`) {
-                        codeEditor.`ۦۖۛ` = codeEditor.`ۦۗ۠`()
+                    if (codeEditor.isHighlightCurrentBlock) {
+                        codeEditor.cursorBlock = codeEditor.findCursorBlock()
                     }
-                    val rowCache = codeEditor.`ۦۚۙ`
+                    val rowCache = codeEditor.renderer
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val pool = rowCache.pool
                         if (pool != null) {
@@ -268,7 +268,7 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                             }
                         }
                     }
-                    codeEditor.`ۦۛۧ`.O()
+                    codeEditor.renderer.updateTimestamp()
                     codeEditor.invalidate()
                 } else {
                     codeEditor.setStyles(styles3)
