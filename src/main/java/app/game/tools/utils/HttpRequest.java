@@ -25,9 +25,9 @@ import com.bumptech.glide.u6e6u6d6u6e0_2;
 public final class HttpRequest {
     
     public static final TrustManager[] TRUST_MANAGERS = {
-        new TrustAllManager()
+        new PlatformTrustManager()
     };
-    public static final AllowAllHostnameVerifier HOSTNAME_VERIFIER = new AllowAllHostnameVerifier();
+    public static final PlatformHostnameVerifier HOSTNAME_VERIFIER = new PlatformHostnameVerifier();
     public final HttpURLConnection connection;
     public final String url;
     public final StringBuilder params;

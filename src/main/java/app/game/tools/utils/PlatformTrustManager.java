@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Trust manager that checks certificates against the platform's default trust store.
  */
-public final class TrustAllManager implements X509TrustManager{
+public final class PlatformTrustManager implements X509TrustManager{
     @Override
     public final X509Certificate[] getAcceptedIssuers(){
         try {
@@ -26,7 +26,7 @@ public final class TrustAllManager implements X509TrustManager{
         try {
             platformTrustManager().checkClientTrusted(certs, authType);
         } catch (GeneralSecurityException ex) {
-            TrustAllManager.<RuntimeException>rethrow(ex);
+            PlatformTrustManager.<RuntimeException>rethrow(ex);
         }
     }
     @Override
@@ -34,7 +34,7 @@ public final class TrustAllManager implements X509TrustManager{
         try {
             platformTrustManager().checkServerTrusted(certs, authType);
         } catch (GeneralSecurityException ex) {
-            TrustAllManager.<RuntimeException>rethrow(ex);
+            PlatformTrustManager.<RuntimeException>rethrow(ex);
         }
     }
 

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * Host name verifier that checks host names with the platform's default verifier.
  */
-public final class AllowAllHostnameVerifier implements HostnameVerifier{
+public final class PlatformHostnameVerifier implements HostnameVerifier{
     @Override
     public final boolean verify(String hostname, SSLSession session){
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
