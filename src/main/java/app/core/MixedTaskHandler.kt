@@ -388,7 +388,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         }
     }
 
-    override fun onResponse(params: TreeMap<String, String>) {
+    override fun putParams(params: TreeMap<String, String>) {
         if (kind == 6) {
             params[u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf())] = AboutConfig.instance.version.toString()
         }

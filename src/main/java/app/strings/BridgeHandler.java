@@ -139,7 +139,7 @@ public final class BridgeHandler implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(TreeMap<String, String> headers) {
+    public final void putParams(TreeMap<String, String> headers) {
         switch (kind) {
             case 0:
                 headers.put(StylesUtils.decode(new byte[]{}, new byte[]{}), url);

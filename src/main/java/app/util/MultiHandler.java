@@ -58,7 +58,7 @@ public final class MultiHandler implements ApiCallback {
     }
 
     @Override
-    public void onResponse(TreeMap<String, String> params) {
+    public void putParams(TreeMap<String, String> params) {
         switch (type) {
             case 2:
             case 3:

@@ -110,7 +110,7 @@ public final class CustomerServiceCallback implements ApiCallback
 	}
 
 	@Override
-	public void onResponse(TreeMap<String, String> params)
+	public void putParams(TreeMap<String, String> params)
 	{
 
 	}

@@ -153,7 +153,7 @@ public final class FrameCallback implements ApiCallback
 	}
 
 	@Override
-	public void onResponse(TreeMap<String, String> params)
+	public void putParams(TreeMap<String, String> params)
 	{
 		switch (mode)
 		{

@@ -102,7 +102,7 @@ public final class LoginCallback implements ApiCallback {
         }
     }
     @Override
-    public void onResponse(TreeMap params) {
+    public void putParams(TreeMap params) {
         params.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), (String) value);
         params.put(
                 u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),

@@ -61,7 +61,7 @@ public final class LoginResultHandler implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(TreeMap treeMap) {
+    public final void putParams(TreeMap treeMap) {
         treeMap.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), openId);
         // the second value is sent transformed, not as given
         treeMap.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖ۫(accessToken));

@@ -62,7 +62,7 @@ public final class NoticeListCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(TreeMap<String, String> extra) {
+    public void putParams(TreeMap<String, String> extra) {
 
     }
 }

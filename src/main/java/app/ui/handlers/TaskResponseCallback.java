@@ -35,7 +35,7 @@ public final class TaskResponseCallback implements ApiCallback{
         this.text = text;
     }
 
-    @Override public void onResponse(TreeMap<String, String> params) {
+    @Override public void putParams(TreeMap<String, String> params) {
         params.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), type+"");
     }
 

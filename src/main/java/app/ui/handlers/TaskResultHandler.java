@@ -112,7 +112,7 @@ public final class TaskResultHandler implements ApiCallback {
     }
 
     @Override
-    public void onResponse(TreeMap map) {
+    public void putParams(TreeMap map) {
         map.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), code + "");
         map.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), AboutConfig.instance.versionCode + "");
         map.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), (String) value);

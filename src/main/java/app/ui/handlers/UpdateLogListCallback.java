@@ -56,7 +56,7 @@ public final class UpdateLogListCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(TreeMap<String, String> extra) {
+    public void putParams(TreeMap<String, String> extra) {
 
     }
 }

@@ -9,5 +9,5 @@ public interface ApiCallback
 {
 	void onSuccess(JSONObject object) throws JSONException;
 	void onFailure(String message);
-	void onResponse(TreeMap<String, String> field);
+	void putParams(TreeMap<String, String> params);
 }

@@ -707,7 +707,7 @@ public final class VariantHolder implements
     }
 
     @Override
-    public void onResponse(TreeMap map) {
+    public void putParams(TreeMap map) {
         switch (this.type) {
             case 1:
                 break;

@@ -52,7 +52,7 @@ public class RequestPipelineTest {
         }
 
         @Override
-        public void onResponse(TreeMap<String, String> field) {
+        public void putParams(TreeMap<String, String> field) {
             filled = true;
             field.put("id", "7");
         }

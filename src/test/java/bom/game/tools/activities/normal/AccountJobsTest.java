@@ -200,7 +200,7 @@ public class AccountJobsTest {
         AlertDialog activating = a.showLoadingDialog();
         MultiHandler activation = new MultiHandler(new ActivateMemberClickListener(a, 2), "CODE-1", activating, 2);
         TreeMap<String, String> params = new TreeMap<>();
-        activation.onResponse(params);
+        activation.putParams(params);
         assertEquals("CODE-1", params.get(""));
         activation.onSuccess(new JSONObject().put("", 3));
         assertFalse(activating.isShowing());
