@@ -96,7 +96,7 @@ public final class GameSettingsApplier implements Runnable {
         activity.runOnUiThread(new DialogActionRunnable(activity, result, success, dialog, 1));
     }
 
-    private final void applyPubgSettings() {
+    private final void applyGameForPeaceSettings() {
         String tag = GameForPeaceActivity.TAG;
         final GameForPeaceActivity activity = (GameForPeaceActivity) target;
 
@@ -442,7 +442,7 @@ public final class GameSettingsApplier implements Runnable {
                 applyDeltaForceSettings();
                 break;
             case 6:
-                applyPubgSettings();
+                applyGameForPeaceSettings();
                 break;
             default:
                 final CompetitionFpsContext cfCtx = (CompetitionFpsContext) target;
