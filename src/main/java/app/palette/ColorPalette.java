@@ -16,13 +16,13 @@ import app.widget.LightnessSlider;
 
 /**
  * The colour dialog's wheel: a touch picks hue (angle) and saturation (distance from the centre); the lightness
- * ({@link #hueScale}) and opacity ({@link #valueScale}) come from the two sliders. The picked colour is kept in
+ * ({@link #lightness}) and opacity ({@link #alpha}) come from the two sliders. The picked colour is kept in
  * {@link #colors} at {@link #selectedIndex}.
  */
 public final class ColorPalette extends View {
     public int density = 10;
-    public float hueScale = 1f;
-    public float valueScale = 1f;
+    public float lightness = 1f;
+    public float alpha = 1f;
     public Integer[] colors;
     public int selectedIndex;
     public Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -68,8 +68,8 @@ public final class ColorPalette extends View {
         Color.colorToHSV(color, hsv);
         hue = hsv[0];
         saturation = hsv[1];
-        hueScale = hsv[2];
-        valueScale = Color.alpha(color) / 255f;
+        lightness = hsv[2];
+        alpha = Color.alpha(color) / 255f;
     }
 
     /** Stores the current colour and passes it to the sliders. */
@@ -88,7 +88,7 @@ public final class ColorPalette extends View {
     }
 
     public int getSelectedColor() {
-        return Color.HSVToColor(Math.round(valueScale * 255), new float[]{hue, saturation, hueScale});
+        return Color.HSVToColor(Math.round(alpha * 255), new float[]{hue, saturation, lightness});
     }
 
     public Integer[] getAllColors() {
@@ -165,7 +165,7 @@ public final class ColorPalette extends View {
         float mark = radius / density;
         centerPaint.setColor(getSelectedColor());
         canvas.drawCircle(sx, sy, mark, centerPaint);
-        borderPaint.setColor(hueScale > 0.5f ? Color.BLACK : Color.WHITE);
+        borderPaint.setColor(lightness > 0.5f ? Color.BLACK : Color.WHITE);
         canvas.drawCircle(sx, sy, mark, borderPaint);
     }
 }

@@ -7,13 +7,13 @@ import app.palette.ColorPalette;
 /** Draws the colour wheel of a palette: rings of colour dots, hue by angle, saturation by ring. */
 public abstract class Renderer {
 
-    /** The radius of one dot on ring {@code ring} (0 = centre) of {@code rings}, for a wheel of radius {@code radius}. */
-    public abstract float dotRadius(int ring, int rings, float radius);
+    /** The radius of one dot on ring {@code ring} (0 = centre) of {@code rings}, the rings lying {@code step} apart. */
+    public abstract float dotRadius(int ring, int rings, float step);
 
     public final void draw(Canvas canvas, ColorPalette palette, float cx, float cy, float radius) {
         int rings = Math.max(2, palette.density);
-        float[] hsv = {0f, 0f, palette.hueScale};
-        int alpha = Math.round(palette.valueScale * 255);
+        float[] hsv = {0f, 0f, palette.lightness};
+        int alpha = Math.round(palette.alpha * 255);
         float step = radius / (rings - 1);
         for (int ring = 0; ring < rings; ring++) {
             float r = ring * step;

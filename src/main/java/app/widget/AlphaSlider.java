@@ -25,7 +25,7 @@ public final class AlphaSlider extends ColorSlider {
 
     @Override
     protected void apply(float value) {
-        palette.valueScale = value;
+        palette.alpha = value;
     }
 
     @Override

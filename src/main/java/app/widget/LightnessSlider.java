@@ -24,7 +24,7 @@ public final class LightnessSlider extends ColorSlider {
 
     @Override
     protected void apply(float value) {
-        palette.hueScale = value;
+        palette.lightness = value;
     }
 
     @Override

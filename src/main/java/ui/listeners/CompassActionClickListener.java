@@ -90,8 +90,8 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 sliderParams.weight = 1.0f;
                 ColorPalette palette = new ColorPalette(activity);
                 palette.density = 8;
-                palette.hueScale = 1.0f;
-                palette.valueScale = 1.0f;
+                palette.lightness = 1.0f;
+                palette.alpha = 1.0f;
                 palette.colors = new Integer[]{null, null, null, null, null};
                 palette.selectedIndex = 0;
                 Paint borderPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
