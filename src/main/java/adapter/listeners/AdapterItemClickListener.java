@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.model.ComponentInfo;
+import app.model.ToolItem;
 import app.model.HelpItem;
 import app.model.NoticeItem;
 import app.model.PendingRecord;
@@ -183,7 +183,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             }
             default: {
                 final int position = (int) holder.itemView.getTag();
-                final Class target = ((ComponentInfo) ((ToolsAdapter) adapter).items.get(position)).target;
+                final Class target = ((ToolItem) ((ToolsAdapter) adapter).items.get(position)).target;
                 ((ToolsAdapter) adapter).getClass();
                 final Context context3 = ((ToolsAdapter) adapter).context;
                 context3.startActivity(new Intent(context3, target));

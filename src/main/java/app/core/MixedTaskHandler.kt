@@ -10,7 +10,7 @@ import bom.game.tools.activities.normal.ListActivity
 import bom.game.tools.activities.normal.UserInfoActivity
 import bom.game.tools.adapters.normal.TaskHallAdapter
 import app.game.tools.utils.ApiCallback
-import app.model.ServerAddress
+import app.model.TaskHallItem
 import app.strings.AboutConfig
 import app.ui.handlers.ViewStateUpdater
 import io.github.rosemoe.sora.event.EditorKeyEvent
@@ -253,7 +253,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
             activity.binding.progress.visibility = View.GONE
             if (response.getInt(u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf())) == 0) {
                 val taskArray = response.getJSONArray(u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()))
-                val taskList = ArrayList<ServerAddress>()
+                val taskList = ArrayList<TaskHallItem>()
                 for (i in 0 until taskArray.length()) {
                     val taskObj = taskArray.getJSONObject(i)
                     val taskId = taskObj.getInt(u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()))
@@ -283,7 +283,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
                         isVisible = isRequired
                     }
                     if (isVisible != 0) {
-                        val item = ServerAddress()
+                        val item = TaskHallItem()
                         item.title = taskName
                         item.url = screenUrl
                         item.flag = isVisible

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.model.ViewState;
+import app.model.CompassStyleItem;
 
 import bom.game.tools.adapters.ViewHolder;
 import bom.game.tools.adapters.tools.SelectCompassAdapter;
@@ -23,7 +23,7 @@ public final class SelectCompassLongClickListener implements View.OnLongClickLis
     @Override
     public final boolean onLongClick(final View view) {
         int position = (Integer) holder.itemView.getTag();
-        ViewState state = (ViewState) adapter.items.get(position);
+        CompassStyleItem state = (CompassStyleItem) adapter.items.get(position);
 
         String key = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
         String defaultValue = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{56}, new byte[]{});

@@ -6,7 +6,7 @@ import bom.game.tools.activities.normal.TaskActivity;
 import bom.game.tools.adapters.normal.TaskAdapter;
 
 import app.game.tools.utils.ApiCallback;
-import app.model.AppInfo;
+import app.model.TaskStep;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
@@ -62,7 +62,7 @@ public final class TaskResponseCallback implements ApiCallback{
         appsJson = appsJson.replace(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), secondReplacement);
         appsJson = appsJson.replace(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), thirdReplacement);
         JSONArray jsonArray = new JSONArray(appsJson);
-        List<AppInfo> apps = new ArrayList<>();
+        List<TaskStep> apps = new ArrayList<>();
         for (int i = 0; i< jsonArray.length(); i++){
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             String firstText = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public final class TaskResponseCallback implements ApiCallback{
             int number = jsonObject.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             String thirdText = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             String fourthText = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-            AppInfo info = new AppInfo(number, firstText, secondText, thirdText, fourthText);
+            TaskStep info = new TaskStep(number, firstText, secondText, thirdText, fourthText);
             apps.add(info);
         }
         // 显示

@@ -6,7 +6,7 @@ import bom.game.tools.activities.normal.ListActivity;
 import bom.game.tools.adapters.normal.UpdateLogAdapter;
 import app.game.tools.utils.ApiCallback;
 
-import app.model.LabelSet;
+import app.model.UpdateLogItem;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
@@ -31,11 +31,11 @@ public final class UpdateLogListCallback implements ApiCallback {
         activity.binding.progress.setVisibility(View.GONE);
         if (result.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) == 0) {
             final JSONArray array = result.getJSONArray(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-            final ArrayList<LabelSet> labelSets = new ArrayList<>();
+            final ArrayList<UpdateLogItem> labelSets = new ArrayList<>();
 
             for (int i = 0; i < array.length(); i++) {
                 final JSONObject object = array.getJSONObject(i);
-                final LabelSet set = new LabelSet();
+                final UpdateLogItem set = new UpdateLogItem();
 
                 set.title = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 set.content = object.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));

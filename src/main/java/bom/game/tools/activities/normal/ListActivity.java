@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
-import app.model.ComponentInfo;
+import app.model.ToolItem;
 
 import app.ui.ActivityClickListener2;
 
@@ -102,12 +102,12 @@ public class ListActivity extends BaseAppCompatActivity {
                 binding.progress.setVisibility(View.GONE);
                 binding.emptyView.setVisibility(View.GONE);
                 binding.toolbar.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                final ArrayList<ComponentInfo> infos = new ArrayList<>();
-                infos.add(new ComponentInfo(2131165429,
+                final ArrayList<ToolItem> infos = new ArrayList<>();
+                infos.add(new ToolItem(2131165429,
                         u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                         u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                         CompassActivity.class));
-                infos.add(new ComponentInfo(2131165459,
+                infos.add(new ToolItem(2131165459,
                         u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                         u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                         PowerInquiryActivity.class));

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
 
-import app.model.ViewState;
+import app.model.CompassStyleItem;
 
 import app.ui.ActivityClickListener;
 
@@ -57,7 +57,7 @@ public class SelectCompassActivity extends BaseAppCompatActivity
                     String compass = preferences.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
-                    ArrayList<ViewState> states = new ArrayList<>();
+                    ArrayList<CompassStyleItem> states = new ArrayList<>();
                     int[] angles = u6e6u6d6u6e2_2.ۦۖۛ();
                     for (int index = 0; index < 85; index++)
                     {
@@ -65,11 +65,11 @@ public class SelectCompassActivity extends BaseAppCompatActivity
                                 + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                         if (index <= 21)
                         {
-                            ViewState model = new ViewState(angles[index], index, on, false);
+                            CompassStyleItem model = new CompassStyleItem(angles[index], index, on, false);
                             states.add(model);
                             continue;
                         }
-                        ViewState model = new ViewState(angles[index], index, on, true);
+                        CompassStyleItem model = new CompassStyleItem(angles[index], index, on, true);
                         states.add(model);
                     }
 

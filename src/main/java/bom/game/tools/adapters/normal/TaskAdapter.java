@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.u6e6u6d6u6eb;
 
 import java.util.List;
 
-import app.model.AppInfo;
+import app.model.TaskStep;
 
 import com.bumptech.glide.util.Preconditions;
 
@@ -74,7 +74,7 @@ public class TaskAdapter extends BaseAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setTag(position);
 
-        var appInfo = (AppInfo) items.get(position);
+        var appInfo = (TaskStep) items.get(position);
 
         var counter = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{},
                 new byte[]{}) + (position + 1)

@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.u6e6u6d6u6eb;
 
 import java.util.List;
 
-import app.model.ServerAddress;
+import app.model.TaskHallItem;
 
 import com.bumptech.glide.util.Preconditions;
 
@@ -64,7 +64,7 @@ public class TaskHallAdapter extends BaseAdapter {
 
         binding.itemView.setTag(i);
 
-        ServerAddress item = (ServerAddress) items.get(i);
+        TaskHallItem item = (TaskHallItem) items.get(i);
         ItemTaskHallBinding b = binding.binding;
 
         b.title.setText(item.title);

@@ -20,7 +20,7 @@ import com.bumptech.glide.u6e6u6d6u6e0_2;
 
 import java.util.List;
 
-import app.model.ComponentInfo;
+import app.model.ToolItem;
 
 import adapter.listeners.AdapterItemClickListener;
 
@@ -64,7 +64,7 @@ public class ToolsAdapter extends BaseAdapter {
 
         binding.itemView.setTag(i);
 
-        ComponentInfo c = (ComponentInfo) items.get(i);
+        ToolItem c = (ToolItem) items.get(i);
         ItemToolsBinding b = binding.binding;
 
         b.icon.setImageDrawable(ContextCompat.getDrawable(context, c.iconRes));

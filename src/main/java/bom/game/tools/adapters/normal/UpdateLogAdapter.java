@@ -18,7 +18,7 @@ import com.bumptech.glide.u6e6u6d6u6e0_2;
 
 import java.util.List;
 
-import app.model.LabelSet;
+import app.model.UpdateLogItem;
 
 public class UpdateLogAdapter extends BaseAdapter {
 
@@ -54,7 +54,7 @@ public class UpdateLogAdapter extends BaseAdapter {
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         ViewHolder<ItemUpdateLogBinding> binding = (ViewHolder<ItemUpdateLogBinding>) holder;
 
-        LabelSet updateLogInfo = (LabelSet) items.get(i);
+        UpdateLogItem updateLogInfo = (UpdateLogItem) items.get(i);
         ItemUpdateLogBinding b = binding.binding;
 
         b.version.setText(updateLogInfo.title);

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.u6e6u6d6u6eb;
 
 import java.util.ArrayList;
 
-import app.model.ViewState;
+import app.model.CompassStyleItem;
 
 import app.listener.SelectCompassLongClickListener;
 
@@ -76,7 +76,7 @@ public class SelectCompassAdapter extends BaseAdapter {
 
         binding.itemView.setTag(i);
 
-        ViewState vs = (ViewState) items.get(i);
+        CompassStyleItem vs = (CompassStyleItem) items.get(i);
         ItemSelectCompassBinding b = binding.binding;
 
         b.icon.setImageResource(vs.iconRes);

@@ -3,9 +3,9 @@ package com.google.android.material.snackbar;
 import android.content.Intent;
 import android.view.View;
 
-import app.model.AppInfo;
-import app.model.ServerAddress;
-import app.model.ViewState;
+import app.model.TaskStep;
+import app.model.TaskHallItem;
+import app.model.CompassStyleItem;
 import app.ui.handlers.GameItem;
 
 import bom.game.tools.adapters.BaseAdapter;
@@ -36,7 +36,7 @@ public final class u6e6u6d6u6eb implements View.OnClickListener {
         Object item = adapter.items.get(position);
         switch (kind) {
             case 1: { // SelectCompassAdapter: pick a compass style, kept and sent to the running overlay
-                int style = ((ViewState) item).value;
+                int style = ((CompassStyleItem) item).value;
                 ((SelectCompassAdapter) adapter).editor.putInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), style).apply();
                 adapter.context.sendBroadcast(new Intent(CompassService.ACTION_SET_STYLE).putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), style));
                 u6e6u6d6u6e2_2.ۦۗۜ(adapter.context, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
@@ -46,10 +46,10 @@ public final class u6e6u6d6u6eb implements View.OnClickListener {
                 ((GameAdapter) adapter).clickHandler.onGameClick((GameItem) item);
                 break;
             case 3: // TaskAdapter: the step's extra button opens its link
-                u6e6u6d6u6e2_2.ۦۗ۬(adapter.context, ((AppInfo) item).url);
+                u6e6u6d6u6e2_2.ۦۗ۬(adapter.context, ((TaskStep) item).url);
                 break;
             default: { // 4 TaskHallAdapter: open the task
-                ServerAddress task = (ServerAddress) item;
+                TaskHallItem task = (TaskHallItem) item;
                 Intent intent = new Intent(adapter.context, TaskActivity.class);
                 intent.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), task.id);
                 intent.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), task.title);

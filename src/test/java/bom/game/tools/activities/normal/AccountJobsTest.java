@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.tools.utils.SharedHolder;
 import app.model.PowerInquiryItem;
-import app.model.ServerAddress;
+import app.model.TaskHallItem;
 import app.strings.AboutConfig;
 import app.ui.handlers.ActivateMemberClickListener;
 import app.ui.handlers.LoginCallback;
@@ -158,7 +158,7 @@ public class AccountJobsTest {
     @Test
     public void taskHallRowOpensTheTaskAndSubmitEndsInItsFailurePath() throws Exception {
         ActivateMemberActivity host = open(ActivateMemberActivity.class, null);
-        ServerAddress task = new ServerAddress();
+        TaskHallItem task = new TaskHallItem();
         task.id = 5;
         task.title = "Task";
         TaskHallAdapter hall = new TaskHallAdapter(host, new ArrayList<>(Arrays.asList(task)));

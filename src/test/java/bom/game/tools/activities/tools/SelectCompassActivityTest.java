@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.ViewState;
+import app.model.CompassStyleItem;
 import bom.game.tools.adapters.ViewHolder;
 import bom.game.tools.databinding.ItemSelectCompassBinding;
 import bom.game.tools.service.CompassService;
@@ -61,7 +61,7 @@ public class SelectCompassActivityTest {
     public void longPressMarksAndUnmarksAFavourite() {
         SelectCompassActivity activity = Robolectric.buildActivity(SelectCompassActivity.class).setup().get();
         RecyclerView list = grid(activity);
-        ViewState state = (ViewState) ((bom.game.tools.adapters.BaseAdapter) list.getAdapter()).items.get(3);
+        CompassStyleItem state = (CompassStyleItem) ((bom.game.tools.adapters.BaseAdapter) list.getAdapter()).items.get(3);
         assertTrue(list.findViewHolderForAdapterPosition(3).itemView.performLongClick());
         assertTrue(state.checked);
         assertTrue(ShadowToast.shownToastCount() > 0);

@@ -1,14 +1,14 @@
 package app.model;
 
 /** One step of a task: its text, picture, the label of its extra button (shown when extraState != 0) and the link that button opens. */
-public final class AppInfo {
+public final class TaskStep {
     public final int extraState;
     public final String description;
     public final String imageUrl;
     public final String extra;
     public final String url;
 
-    public AppInfo(int extraState, String description, String imageUrl, String extra, String url) {
+    public TaskStep(int extraState, String description, String imageUrl, String extra, String url) {
         this.extraState = extraState;
         this.description = description;
         this.imageUrl = imageUrl;

@@ -1,7 +1,7 @@
 package app.model;
 
 /** One task of the task hall: its id, name, picture address and the state number the server gave it. */
-public final class ServerAddress {
+public final class TaskHallItem {
     public int id;
     public String title;
     public String url;
