@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
@@ -94,7 +95,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
 
     override fun onActivityResult(result: ActivityResult) {
         val updater = payload as ViewStateUpdater
-        if (result.resultCode != -1 || result.data == null) {
+        if (result.resultCode != Activity.RESULT_OK || result.data == null) {
             return
         }
         val uri = result.data!!.data
@@ -148,7 +149,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
             position.close()
             success = true
         } catch (exception: IOException) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", exception)
             }
         } finally {
@@ -270,7 +271,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
                         if (store.decodeInt(storageKey, -1) == -1) {
                             val pm = activity.packageManager
                             try {
-                                pm.getPackageInfo(packageName, 1)
+                                pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
                                 store.encode(storageKey, 2)
                                 isVisible = isRequired
                             } catch (e: PackageManager.NameNotFoundException) {

@@ -47,7 +47,7 @@ public final class LoadingConfirmListener implements DialogInterface.OnClickList
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = (int) (context.getResources().getDisplayMetrics().density * 150.0F);
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
         String token= RequestSecurity.hmacKey;

@@ -13,6 +13,7 @@ import android.text.Html;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -306,12 +307,12 @@ public final class VariantHolder implements
     }
 
     public void setTitleHtml(String str) {
-        ((MaterialAlertDialogBuilder) this.primary).setTitle(Html.fromHtml(str, 0));
+        ((MaterialAlertDialogBuilder) this.primary).setTitle(Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY));
     }
 
     public void setMessageHtml(String str) {
         ((MaterialAlertDialogBuilder) this.primary).setMessage(Html.fromHtml(str.replace("\n",
-                com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})), 0));
+                com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})), Html.FROM_HTML_MODE_LEGACY));
     }
 
     public void showDialog() {
@@ -619,8 +620,8 @@ public final class VariantHolder implements
                 return;
             default:
                 OnlineCustomerServiceActivity onlineCustomerServiceActivity = (OnlineCustomerServiceActivity) this.secondary;
-                onlineCustomerServiceActivity.binding.button.setVisibility(0);
-                onlineCustomerServiceActivity.binding.progressBar.setVisibility(8);
+                onlineCustomerServiceActivity.binding.button.setVisibility(View.VISIBLE);
+                onlineCustomerServiceActivity.binding.progressBar.setVisibility(View.GONE);
                 com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(onlineCustomerServiceActivity, str);
                 return;
         }
@@ -671,8 +672,8 @@ public final class VariantHolder implements
                     ((OnlineCustomerServiceActivity) this.secondary).binding.inputText.setText("");
                     ((OnlineCustomerServiceActivity) this.secondary).binding.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.ScreenRunnable(10, this), 50L);
                 }
-                ((OnlineCustomerServiceActivity) this.secondary).binding.button.setVisibility(0);
-                ((OnlineCustomerServiceActivity) this.secondary).binding.progressBar.setVisibility(8);
+                ((OnlineCustomerServiceActivity) this.secondary).binding.button.setVisibility(View.VISIBLE);
+                ((OnlineCustomerServiceActivity) this.secondary).binding.progressBar.setVisibility(View.GONE);
                 com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((OnlineCustomerServiceActivity) this.secondary, jSONObject.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
                 return;
         }
