@@ -28,7 +28,6 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.TreeMap
-import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -220,7 +219,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
     /** Stores [data] at [index], padding the entries with placeholder entries up to that index. */
     fun addToCache(index: Int, data: List<Any?>) {
         val cache = payload as ViewCache
-        val lock = cache.lock as ReentrantLock
+        val lock = cache.lock
         lock.lock()
         try {
             while (true) {
@@ -340,7 +339,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
 
     fun removeCache(index: Int) {
         val cache = payload as ViewCache
-        val lock = cache.lock as ReentrantLock
+        val lock = cache.lock
         lock.lock()
         try {
             @Suppress("UNCHECKED_CAST")
@@ -379,7 +378,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
 
     fun insertCache(index: Int, data: List<Any?>) {
         val cache = payload as ViewCache
-        val lock = cache.lock as ReentrantLock
+        val lock = cache.lock
         lock.lock()
         try {
             @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AlertDialog;
 
-import bom.game.tools.activities.games.GameForPeaceActivity;
 import bom.game.tools.databinding.DialogCompetitionFpsBinding;
 import bom.library.sav.file.Data.Gvas;
 import bom.library.sav.file.SavFile;
@@ -36,7 +35,7 @@ public final class CompetitionFpsSaveTask implements Runnable {
         context.getClass();
         String text = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
         ChipGroup chipGroup = this.binding.chipGroup;
-        Activity activity = (GameForPeaceActivity) context.activity;
+        Activity activity = context.activity;
         activity.getClass();
         // The stored value is the selected chip's position offset by 2.
         int selectedIndex = chipGroup.indexOfChild(chipGroup.findViewById(chipGroup.getCheckedChipId())) + 2;

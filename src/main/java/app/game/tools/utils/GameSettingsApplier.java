@@ -447,7 +447,7 @@ public final class GameSettingsApplier implements Runnable {
             default:
                 final CompetitionFpsContext cfCtx = (CompetitionFpsContext) target;
                 dialog.dismiss();
-                GameForPeaceActivity peaceActivity = (GameForPeaceActivity) cfCtx.activity;
+                GameForPeaceActivity peaceActivity = cfCtx.activity;
                 if (success) {
                     String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                     String tag = GameForPeaceActivity.TAG;
