@@ -210,7 +210,7 @@ public final class GameSettingsApplier implements Runnable {
             sb.append("+CVars=r.DefaultFeature.AntiAliasing=");
             sb.append(msaaScaleFactor(aaLengthMode));
             sb.append("");
-            sb.append(AAhackModeValue(aaSamplesVal));
+            sb.append(aaHackModeValue(aaSamplesVal));
             sb.append("");
             sb.append(PresetLookup.toggleValue(aaUseMobile));
             sb.append("\n");
@@ -555,7 +555,7 @@ public final class GameSettingsApplier implements Runnable {
         }
     }
 
-    private static int AAhackModeValue(int aaVal) {
+    private static int aaHackModeValue(int aaVal) {
         switch (aaVal) {
             case 1: return 1;
             case 2: return 2;

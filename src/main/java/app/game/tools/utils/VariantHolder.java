@@ -127,15 +127,15 @@ public final class VariantHolder implements
         this.secondary = new KeyMetaStates(codeEditor);
     }
 
-    public VariantHolder(VariantHolder primary) {
+    public VariantHolder(VariantHolder lines) {
         type = 19;
-        this.secondary = primary;
+        this.secondary = lines;
     }
 
-    public VariantHolder(Object primary, Object secondary, int type, boolean z) {
+    public VariantHolder(Object secondary, Object primary, int type, boolean z) {
         this.type = type;
-        this.secondary = primary;
-        this.primary = secondary;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     public VariantHolder(int type, Object primary, Object secondary) {
