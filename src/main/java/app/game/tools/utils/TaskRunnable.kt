@@ -1,6 +1,6 @@
 package app.game.tools.utils
 
-import app.core.SavBuilder
+import app.core.SavKeyTable
 import app.model.PendingRecord
 import app.model.TypedEntry
 import app.strings.MessageFormats
@@ -101,8 +101,8 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     // Strips the trailing "Property" from the type name.
                     val typeName = type.substring(0, type.length - 8).lowercase()
                     val length = property.length
-                    val string2Content = (third as SavBuilder).map[name] as Array<String>?
-                    val outName = string2Content?.get(0)
+                    val keyEntry = (third as SavKeyTable).map[name] as Array<String>?
+                    val outName = keyEntry?.get(0)
                     var consumed = true
                     when (typeName) {
                         u6e6u6d6u6e0_2.`ۦۖۘ`(byteArrayOf(), byteArrayOf()) -> objects.add(TypedEntry(name, typeName, outName, length, (property as UEIntProperty).value))

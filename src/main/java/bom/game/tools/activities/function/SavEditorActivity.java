@@ -1,6 +1,6 @@
 package bom.game.tools.activities.function;
 
-import app.core.SavBuilder;
+import app.core.SavKeyTable;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -170,7 +170,7 @@ public class SavEditorActivity extends BaseAppCompatActivity {
 
     public final void loadSave(AlertDialog progressDialog) {
         try {
-            final SavBuilder builder = new SavBuilder(1);
+            final SavKeyTable builder = new SavKeyTable(1);
             builder.add(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             builder.add(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             builder.add(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));

@@ -4,12 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The SAV editor's table of known keys: key -> {label, description}. */
-public final class SavBuilder {
+public final class SavKeyTable {
 
     public final int kind;
     public final Map<String, String[]> map = new HashMap<>();
 
-    public SavBuilder(int kind) {
+    public SavKeyTable(int kind) {
         this.kind = kind;
     }
 
