@@ -136,16 +136,16 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         val pool = payload as Pools.ByteArrayPool
         val buffer = pool.get(65536, ByteArray::class.java) as ByteArray
         var success = false
-        var position: OutputStream? = null
+        var output: OutputStream? = null
 
         try {
-            position = FileOutputStream(file)
+            output = FileOutputStream(file)
             while (true) {
                 val bytesRead = stream.read(buffer)
                 if (bytesRead == -1) break
-                position.write(buffer, 0, bytesRead)
+                output.write(buffer, 0, bytesRead)
             }
-            position.close()
+            output.close()
             success = true
         } catch (exception: IOException) {
             if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
@@ -153,9 +153,9 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
             }
         } finally {
             // The stream is closed again here on every path, ignoring errors.
-            if (position != null) {
+            if (output != null) {
                 try {
-                    position.close()
+                    output.close()
                 } catch (ignored: IOException) {
                 }
             }
@@ -182,8 +182,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         }
         if (pairIndex == -1) return null
 
-        val target = payload as CharArray
-        val targetChar = target[pairIndex xor 1]
+        val targetChar = pairs[pairIndex xor 1]
         var pairCount = 0
         val maxDistance = 100000
 
