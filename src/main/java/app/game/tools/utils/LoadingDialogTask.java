@@ -65,12 +65,7 @@ public final class LoadingDialogTask implements Runnable {
 
                 var positiveText = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
 
-                var gvas = this.gvas;
-                var permissionUtil = this.permissionUtil;
-                var handler = this.handler;
-                var listenerContext = this.context;
-
-                builder.setPositiveButton(positiveText, new LoadingConfirmListener(this, listenerContext, gvas, binding, permissionUtil, handler));
+                builder.setPositiveButton(positiveText, new LoadingConfirmListener(this, context, gvas, binding, permissionUtil, handler));
                 String cancel = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                 builder.setNegativeButton(cancel, new CancelClickListener(0));
                 builder.show();

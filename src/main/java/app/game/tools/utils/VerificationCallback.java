@@ -30,12 +30,6 @@ public final class VerificationCallback implements LoginCallback {
     @Override
     public final void onConfirm() {
 
-        var binding = this.binding;
-        var gvas = this.gvas;
-        var permissionUtil = this.permissionUtil;
-        var handler = this.handler;
-        var context = this.context;
-        var dialog = this.dialog;
         new Thread((new BrightnessTask(gvas, binding, permissionUtil, handler, dialog, context)))
                 .start();
     }

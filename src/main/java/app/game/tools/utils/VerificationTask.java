@@ -32,10 +32,6 @@ public final class VerificationTask implements Runnable {
     @Override
     public final void run() {
 
-        var callback = this.callback;
-        var path = this.path;
-        var handler = this.handler;
-
         try {
             TreeMap treeMap = new TreeMap<>();
             callback.putParams(treeMap);
