@@ -67,9 +67,9 @@ public final class HttpRequest {
     public static void logHeaders(HttpURLConnection c) {
         Map<String, List<String>> headerFields = c.getHeaderFields();
         Set<String> headerFieldsSet = headerFields.keySet();
-        Iterator<String> hearerFieldsIter = headerFieldsSet.iterator();
-        while(hearerFieldsIter.hasNext()){
-          String headerFieldKey = hearerFieldsIter.next();
+        Iterator<String> headerFieldsIter = headerFieldsSet.iterator();
+        while(headerFieldsIter.hasNext()){
+          String headerFieldKey = headerFieldsIter.next();
           if(Objects.equals(headerFieldKey, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))){
             for(String value : headerFields.get(headerFieldKey)) {
             }
