@@ -52,9 +52,9 @@ public class RequestPipelineTest {
         }
 
         @Override
-        public void putParams(TreeMap<String, String> field) {
+        public void putParams(TreeMap<String, String> params) {
             filled = true;
-            field.put("id", "7");
+            params.put("id", "7");
         }
     }
 
