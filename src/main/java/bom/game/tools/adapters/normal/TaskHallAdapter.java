@@ -17,7 +17,6 @@ import bom.game.tools.adapters.ViewHolder;
 import bom.game.tools.databinding.ItemTaskHallBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.google.android.material.snackbar.u6e6u6d6u6eb;
 
@@ -46,7 +45,7 @@ public class TaskHallAdapter extends BaseAdapter {
                 if (secondText != null) {
                     LinearLayout layout = (LinearLayout) view;
                     ItemTaskHallBinding binding = new ItemTaskHallBinding(layout, iconView, firstText, secondText);
-                    layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                    layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     ViewHolder<ItemTaskHallBinding> holder = new ViewHolder<>(binding);
                     holder.itemView.setOnClickListener(new u6e6u6d6u6eb(4, this, holder));
                     return holder;
@@ -60,18 +59,18 @@ public class TaskHallAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
-        ViewHolder<ItemTaskHallBinding> binding = (ViewHolder<ItemTaskHallBinding>) holder;
+        ViewHolder<ItemTaskHallBinding> viewHolder = (ViewHolder<ItemTaskHallBinding>) holder;
 
-        binding.itemView.setTag(i);
+        viewHolder.itemView.setTag(i);
 
         TaskHallItem item = (TaskHallItem) items.get(i);
-        ItemTaskHallBinding b = binding.binding;
+        ItemTaskHallBinding b = viewHolder.binding;
 
         b.title.setText(item.title);
         b.subtitle.setText(item.getSubtitle());
         // image loading needs a context that is still attached
         Preconditions.checkNotNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ((RequestBuilder) Glide.with(context).load(item.url).placeholder(R.drawable.h2_placeholder)).into(b.icon);
+        Glide.with(context).load(item.url).placeholder(R.drawable.h2_placeholder).into(b.icon);
     }
 }

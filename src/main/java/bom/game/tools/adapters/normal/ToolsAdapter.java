@@ -46,7 +46,7 @@ public class ToolsAdapter extends BaseAdapter {
                     if (secondText != null) {
                         LinearLayout layout = (LinearLayout) view;
                         ItemToolsBinding binding = new ItemToolsBinding(layout, iconView, firstText, secondText);
-                        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         ViewHolder<ItemToolsBinding> holder = new ViewHolder<>(binding);
                         holder.itemView.setOnClickListener(new AdapterItemClickListener(this, holder, 4));
                         return holder;
@@ -60,12 +60,12 @@ public class ToolsAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
-        ViewHolder<ItemToolsBinding> binding = (ViewHolder<ItemToolsBinding>) holder;
+        ViewHolder<ItemToolsBinding> viewHolder = (ViewHolder<ItemToolsBinding>) holder;
 
-        binding.itemView.setTag(i);
+        viewHolder.itemView.setTag(i);
 
         ToolItem c = (ToolItem) items.get(i);
-        ItemToolsBinding b = binding.binding;
+        ItemToolsBinding b = viewHolder.binding;
 
         b.icon.setImageDrawable(ContextCompat.getDrawable(context, c.iconRes));
         b.title.setText(c.title);

@@ -40,7 +40,7 @@ public class UpdateLogAdapter extends BaseAdapter {
                     LinearLayout layout = (LinearLayout) view;
                     ItemUpdateLogBinding binding = new ItemUpdateLogBinding(layout, firstText, secondText,
                             thirdText);
-                    layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                    layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     return new ViewHolder<>(binding);
                 }
             }
@@ -52,10 +52,10 @@ public class UpdateLogAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
-        ViewHolder<ItemUpdateLogBinding> binding = (ViewHolder<ItemUpdateLogBinding>) holder;
+        ViewHolder<ItemUpdateLogBinding> viewHolder = (ViewHolder<ItemUpdateLogBinding>) holder;
 
         UpdateLogItem updateLogInfo = (UpdateLogItem) items.get(i);
-        ItemUpdateLogBinding b = binding.binding;
+        ItemUpdateLogBinding b = viewHolder.binding;
 
         b.version.setText(updateLogInfo.title);
         b.date.setText(updateLogInfo.date);

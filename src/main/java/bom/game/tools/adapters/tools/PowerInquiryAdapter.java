@@ -44,7 +44,7 @@ public class PowerInquiryAdapter extends BaseAdapter {
             if (textView != null) {
                 LinearLayout layout = (LinearLayout) view;
                 ItemHeroBinding binding = new ItemHeroBinding(layout, iconView, textView);
-                layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ViewHolder<ItemHeroBinding> holder = new ViewHolder<>(binding);
                 holder.itemView.setOnClickListener(new PowerInquiryClickListener(this, holder));
                 return holder;
@@ -56,12 +56,12 @@ public class PowerInquiryAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
-        ViewHolder<ItemHeroBinding> binding = (ViewHolder<ItemHeroBinding>) holder;
+        ViewHolder<ItemHeroBinding> viewHolder = (ViewHolder<ItemHeroBinding>) holder;
 
-        binding.itemView.setTag(i);
+        viewHolder.itemView.setTag(i);
 
         PowerInquiryItem item = (PowerInquiryItem) items.get(i);
-        ItemHeroBinding b = binding.binding;
+        ItemHeroBinding b = viewHolder.binding;
 
         b.text.setText(item.text);
 

@@ -57,7 +57,7 @@ public class SelectCompassAdapter extends BaseAdapter {
                     ItemSelectCompassBinding binding = new ItemSelectCompassBinding(layout, firstImage,
                             secondImage, thirdImage);
                     // each row is a fifth of the screen width tall
-                    layout.setLayoutParams(new ViewGroup.LayoutParams(-1, dm.widthPixels / 5));
+                    layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dm.widthPixels / 5));
                     ViewHolder<ItemSelectCompassBinding> holder = new ViewHolder<>(binding);
                     holder.itemView.setOnClickListener(new u6e6u6d6u6eb(1, this, holder));
                     holder.itemView.setOnLongClickListener(new SelectCompassLongClickListener(this, holder));
@@ -72,15 +72,15 @@ public class SelectCompassAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
-        ViewHolder<ItemSelectCompassBinding> binding = (ViewHolder<ItemSelectCompassBinding>) holder;
+        ViewHolder<ItemSelectCompassBinding> viewHolder = (ViewHolder<ItemSelectCompassBinding>) holder;
 
-        binding.itemView.setTag(i);
+        viewHolder.itemView.setTag(i);
 
         CompassStyleItem vs = (CompassStyleItem) items.get(i);
-        ItemSelectCompassBinding b = binding.binding;
+        ItemSelectCompassBinding b = viewHolder.binding;
 
         b.icon.setImageResource(vs.iconRes);
-        b.marker.setVisibility(vs.checked ? 0 : 8);
-        b.badge.setVisibility(vs.badgeVisible ? 0 : 8);
+        b.marker.setVisibility(vs.checked ? View.VISIBLE : View.GONE);
+        b.badge.setVisibility(vs.badgeVisible ? View.VISIBLE : View.GONE);
     }
 }
