@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 SensitivityActivity sensitivityActivity2 = (SensitivityActivity) baseAppCompatActivity;
-                int index = sensitivityActivity2.counter;
+                int index = sensitivityActivity2.selectedGroup;
                 String value = ((String[]) data)[index];
                 sensitivityActivity2.binding.buttonOne.setText(value);
                 sensitivityActivity2.loadItems(SensitivityActivity.getItems(value));

@@ -22,7 +22,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
         String shown = activity.binding.buttonOne.getText().toString();
         for (int i = 0; i < items.getCount(); i++) {
             if (shown.equals(String.valueOf(items.getItem(i)))) {
-                activity.counter = i;
+                activity.selectedGroup = i;
                 return;
             }
         }

@@ -69,7 +69,7 @@ public final class SensitivityClickListener implements View.OnClickListener {
       String[] items = (String[]) list.toArray(new String[0]);
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
       builder.setTitle(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-      builder.setSingleChoiceItems(items, activity.counter, new ShowActionListener(activity, 0));
+      builder.setSingleChoiceItems(items, activity.selectedGroup, new ShowActionListener(activity, 0));
       builder.setNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new CancelClickListener(1));
       builder.setPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener(activity, items, 2));
       Dialog dialog = builder.create();

@@ -74,10 +74,10 @@ public final class SensitivityTask implements Runnable {
           ((SensitivityActivity)holder.activity).runOnUiThread(new TaskRunnable(holder, dialog, e, 6));
         }
         break;
-      case 1: SensitivityActivity.dismissDoggy((SensitivityActivity)holder.activity, dialog);
+      case 1: SensitivityActivity.dismissLoadingDialog((SensitivityActivity)holder.activity, dialog);
       com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       break;
-      default: SensitivityActivity.dismissDoggy((SensitivityActivity)holder.activity, dialog);
+      default: SensitivityActivity.dismissLoadingDialog((SensitivityActivity)holder.activity, dialog);
       com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       break;
     }

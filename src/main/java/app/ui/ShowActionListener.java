@@ -23,7 +23,7 @@ public final class ShowActionListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: // sensitivity profile choice: keep the chosen row
-                ((SensitivityActivity) activity).counter = which;
+                ((SensitivityActivity) activity).selectedGroup = which;
                 break;
             case 1: { // Arena Breakout reset confirmed: move the save folder aside off the UI thread
                 ArenaBreakoutActivity arena = (ArenaBreakoutActivity) activity;

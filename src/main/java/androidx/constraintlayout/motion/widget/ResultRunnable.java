@@ -67,7 +67,7 @@ public final class ResultRunnable implements Runnable {
                 break;
             }
             case 11: // (SensitivityActivity, AlertDialog): the profile could not be read
-                SensitivityActivity.dismissDoggy((SensitivityActivity) first, (AlertDialog) second);
+                SensitivityActivity.dismissLoadingDialog((SensitivityActivity) first, (AlertDialog) second);
                 u6e6u6d6u6e2_2.ۦۗۜ((Context) first, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             default: // 12 DeltaForce, 13 GameForPeace, 15 Pubg (activity, AlertDialog): the file could not be read

@@ -369,7 +369,7 @@ public final class GameSettingsApplier implements Runnable {
                 break;
             case 3:
                 SensitivityActivity sensActivity = (SensitivityActivity) ((VariantHolder) target).primary;
-                SensitivityActivity.dismissDoggy(sensActivity, dialog);
+                SensitivityActivity.dismissLoadingDialog(sensActivity, dialog);
                 if (success) {
                     u6e6u6d6u6e2_2.ۦۗۜ(sensActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {

@@ -214,7 +214,7 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             6 -> { // Closes the dialog and reports the error.
                 val sensitivityActivity3 = (first as VariantHolder).activity as SensitivityActivity
-                SensitivityActivity.dismissDoggy(sensitivityActivity3, second as AlertDialog)
+                SensitivityActivity.dismissLoadingDialog(sensitivityActivity3, second as AlertDialog)
                 com.bumptech.glide.u6e6u6d6u6e2_2.`ۦۗۜ`(sensitivityActivity3, (third as Exception).message)
             }
             7 -> { // Reports the error and dismisses the dialog.

@@ -702,7 +702,7 @@ public final class VariantHolder implements
                 ((AlertDialog) this.secondary).dismiss();
                 return;
             default:
-                SensitivityActivity.dismissDoggy((SensitivityActivity) this.primary, (AlertDialog) this.secondary);
+                SensitivityActivity.dismissLoadingDialog((SensitivityActivity) this.primary, (AlertDialog) this.secondary);
                 return;
         }
     }

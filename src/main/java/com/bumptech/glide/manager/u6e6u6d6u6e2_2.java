@@ -38,7 +38,7 @@ public final class u6e6u6d6u6e2_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 1: // (SensitivityActivity, AlertDialog): the profile holds a value out of range
-                SensitivityActivity.dismissDoggy((SensitivityActivity) ۦۖۢ, (AlertDialog) second);
+                SensitivityActivity.dismissLoadingDialog((SensitivityActivity) ۦۖۢ, (AlertDialog) second);
                 com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) ۦۖۢ, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             case 3: { // (GameForPeaceActivity), worker thread: open the tune file, then show the choice on the UI thread

@@ -24,7 +24,7 @@ import app.ui.SensitivityClickListener;
 public class SensitivityActivity extends BaseAppCompatActivity {
     
     public ActivitySensitivityBinding binding;
-    public int counter = 0;
+    public int selectedGroup = 0;
     public SensitivityAdapter adapter;
     public String title;
     public static final String STATE_KEY = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
@@ -65,8 +65,8 @@ public class SensitivityActivity extends BaseAppCompatActivity {
         if (!TextUtils.isEmpty(title)) outState.putString(STATE_KEY, title);
     }
     
-    public static float[] getAlphas(String[] title) {
-        if (title.length == 0) return new float[]{1f, 1f, 0.7f};
+    public static float[] getAlphas(String[] keys) {
+        if (keys.length == 0) return new float[]{1f, 1f, 0.7f};
         float[] result = new float[]{
             1f,
             0.88f,
@@ -77,9 +77,9 @@ public class SensitivityActivity extends BaseAppCompatActivity {
             0.12f,
             0.1f,
         };
-        if (title[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return result;
-        if (title[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return result;
-        if (title[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return new float[]{
+        if (keys[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return result;
+        if (keys[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return result;
+        if (keys[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return new float[]{
             1f,
             0.95f,
             0.9f,
@@ -89,7 +89,7 @@ public class SensitivityActivity extends BaseAppCompatActivity {
             0.42f,
             0.35f,
         };
-        if (title[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return new float[]{
+        if (keys[0].startsWith(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) return new float[]{
             1f,
             1f,
             0.5f,
@@ -161,19 +161,19 @@ public class SensitivityActivity extends BaseAppCompatActivity {
         return "";
     }
     
-    public static void dismissDoggy(SensitivityActivity activity, AlertDialog doggy) {
-        if (doggy != null && doggy.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) doggy.dismiss();
+    public static void dismissLoadingDialog(SensitivityActivity activity, AlertDialog loadingDialog) {
+        if (loadingDialog != null && loadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) loadingDialog.dismiss();
     }
     
-    public final void loadItems(String[] matcher) {
+    public final void loadItems(String[] keys) {
         if (adapter != null) {
-            ArrayList zero = new ArrayList<>();
+            ArrayList emptyItems = new ArrayList<>();
             int size = adapter.items.size();
-            adapter.items = zero;
-            adapter.notifyItemRangeRemoved(zero.size(), size);
-            adapter.notifyItemRangeChanged(0, zero.size());
+            adapter.items = emptyItems;
+            adapter.notifyItemRangeRemoved(emptyItems.size(), size);
+            adapter.notifyItemRangeChanged(0, emptyItems.size());
         }
-        var doggy = showLoadingDialog();
-        (new Thread(new TaskRunnable(this, matcher, doggy, 4))).start();
+        var loadingDialog = showLoadingDialog();
+        (new Thread(new TaskRunnable(this, keys, loadingDialog, 4))).start();
     }
 }
