@@ -59,19 +59,18 @@ public class MainActivity extends BaseAppCompatActivity {
     }
 
     public static void applyTheme(String themeName, boolean isDark) {
-        ThemeRegistry EditorManager = ThemeRegistry.getInstance();
+        ThemeRegistry themeRegistry = ThemeRegistry.getInstance();
         String uri = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + themeName + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
         FileProviderRegistry loader =  FileProviderRegistry.getInstance();
         InputStream inputStream = loader.tryGetInputStream(uri);
         ThemeModel theme = null;
         if (inputStream != null) {
-            Object defaultSource = ThemeModel.EMPTY;
             IThemeSource source =
                     IThemeSource.fromInputStream(inputStream, uri, null);
             theme = new ThemeModel(source, themeName);
             theme.setDark(isDark);
         }
-        try {EditorManager.loadTheme(theme);} catch (Exception e) {throw new RuntimeException(e);}
+        try {themeRegistry.loadTheme(theme);} catch (Exception e) {throw new RuntimeException(e);}
     }
 
     @Override

@@ -3,6 +3,7 @@ package bom.game.tools.activities;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -33,18 +34,18 @@ public class BaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void setImmersionStatusBar(View mainRootView) {
-        Window HomeView = getWindow();
-        HomeView.setStatusBarColor(Color.TRANSPARENT);
-        HomeView.setNavigationBarColor(Color.TRANSPARENT);
+        Window window = getWindow();
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         int uiVisibility;
-        if ((getResources().getConfiguration().uiMode & 48) == 32) uiVisibility = 1536;
+        if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) uiVisibility = 1536;
         else uiVisibility = 9728;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            WindowManager.LayoutParams attributes = HomeView.getAttributes();
+            WindowManager.LayoutParams attributes = window.getAttributes();
             WindowCutout.useShortEdges(attributes);
-            HomeView.setAttributes(attributes);
+            window.setAttributes(attributes);
         }
-        HomeView.getDecorView().setSystemUiVisibility(uiVisibility);
+        window.getDecorView().setSystemUiVisibility(uiVisibility);
         if (mainRootView != null) setViewTopPaddingSystemBars(mainRootView);
     }
 
@@ -77,9 +78,9 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         var dialog = new MaterialAlertDialogBuilder(this);
         dialog.setView(DialogLoadingBinding.inflate(getLayoutInflater()).rootView);
         dialog.setCancelable(false);
-        AlertDialog PromptDialog = dialog.create();
-        PromptDialog.show();
-        android.view.Window window = PromptDialog.getWindow();
+        AlertDialog loadingDialog = dialog.create();
+        loadingDialog.show();
+        android.view.Window window = loadingDialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             var scaleFactor = getResources().getDisplayMetrics().density;
@@ -87,6 +88,6 @@ public class BaseAppCompatActivity extends AppCompatActivity {
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
         }
-        return PromptDialog;
+        return loadingDialog;
     }
 }
