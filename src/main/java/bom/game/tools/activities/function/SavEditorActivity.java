@@ -87,10 +87,10 @@ public class SavEditorActivity extends BaseAppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(final Menu menu) {
-        menu.add(0, 1, 1, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})).setIcon(R.drawable.ic_gamepad).setShowAsAction(2);
+        menu.add(0, 1, 1, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})).setIcon(R.drawable.ic_gamepad).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(0, 2, 2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))
-                .setOnMenuItemClickListener(new EditMenuItemListener(this)).setShowAsAction(0);
-        menu.add(0, 3, 3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})).setShowAsAction(0);
+                .setOnMenuItemClickListener(new EditMenuItemListener(this)).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+        menu.add(0, 3, 3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
         return true;
     }
 
@@ -116,7 +116,7 @@ public class SavEditorActivity extends BaseAppCompatActivity {
                     }
                     for (int x = 0; x < entries.size(); x++) {
                         final TypedEntry entry = (TypedEntry) entries.get(x);
-                        String string = entry.getType().substring(0, 1).toUpperCase() + entry.getType().substring(1) + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
+                        String typeName = entry.getType().substring(0, 1).toUpperCase() + entry.getType().substring(1) + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                         String type = entry.getType();
                         int hashCode = type.hashCode();
                         // 0: bool, 1: int, 2: float
@@ -138,23 +138,23 @@ public class SavEditorActivity extends BaseAppCompatActivity {
                         } else {
                             kind = -1;
                         }
-                        UEProperty newInt = null;
+                        UEProperty property = null;
                         switch (kind) {
                             case 0:
-                                newInt = new UEBoolProperty((Boolean) entry.value);
+                                property = new UEBoolProperty((Boolean) entry.value);
                                 break;
                             case 1:
-                                newInt = new UEIntProperty((Integer) entry.value);
+                                property = new UEIntProperty((Integer) entry.value);
                                 break;
                             case 2:
-                                newInt = new UEFloatProperty((Float) entry.value);
+                                property = new UEFloatProperty((Float) entry.value);
                                 break;
                         }
-                        if (newInt != null) {
-                            newInt.length = entry.length;
-                            newInt.name = entry.name;
-                            newInt.type = string;
-                            gvas.properties.add(gvas.properties.size() - 1, newInt);
+                        if (property != null) {
+                            property.length = entry.length;
+                            property.name = entry.name;
+                            property.type = typeName;
+                            gvas.properties.add(gvas.properties.size() - 1, property);
                         }
                     }
                     AlertDialog progressDialog = showLoadingDialog();
