@@ -195,12 +195,12 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
     return super.onOptionsItemSelected(item);
   }
   
-  public final void setMode(int pd) {
+  public final void setMode(int checkedIndex) {
     RadioButton radios[] = {
       binding.radioFirst, binding.radioSecond, binding.radioThird, binding.radioFourth
     };
     for (int i = 0; i < radios.length; i++) {
-      if (i != pd) {
+      if (i != checkedIndex) {
         radios[i].setChecked(false);
       }
     }

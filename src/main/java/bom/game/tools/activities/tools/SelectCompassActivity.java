@@ -54,22 +54,22 @@ public class SelectCompassActivity extends BaseAppCompatActivity
                     binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
 
                     SharedPreferences preferences = getSharedPreferences(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), MODE_PRIVATE);
-                    String compass = preferences.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
+                    String favourites = preferences.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
                     ArrayList<CompassStyleItem> states = new ArrayList<>();
-                    int[] angles = u6e6u6d6u6e2_2.ۦۖۛ();
+                    int[] styleIcons = u6e6u6d6u6e2_2.ۦۖۛ();
                     for (int index = 0; index < 85; index++)
                     {
-                        boolean on = compass.contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + index
+                        boolean favourite = favourites.contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + index
                                 + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                         if (index <= 21)
                         {
-                            CompassStyleItem model = new CompassStyleItem(angles[index], index, on, false);
+                            CompassStyleItem model = new CompassStyleItem(styleIcons[index], index, favourite, false);
                             states.add(model);
                             continue;
                         }
-                        CompassStyleItem model = new CompassStyleItem(angles[index], index, on, true);
+                        CompassStyleItem model = new CompassStyleItem(styleIcons[index], index, favourite, true);
                         states.add(model);
                     }
 
