@@ -187,7 +187,7 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
             @SuppressWarnings("deprecation")
             Display display = ((WindowManager) getSystemService(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))).getDefaultDisplay();
             int refresh;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 refresh = 0;
                 for (Display.Mode mode : display.getSupportedModes()) {
                     float rate = mode.getRefreshRate();

@@ -128,7 +128,7 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
                                 }
                                 /** Choose the status text from the SDK level and the storage check. */
                                 String statusMessage =
-                                    (Build.VERSION.SDK_INT >= 30)
+                                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                                         ? PermissionUtil.isStorageManager()
                                             ? u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                                             : u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})

@@ -70,7 +70,6 @@ public class SensitivityAdapter extends BaseAdapter
                                     labelView, valueView);
                             root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             ViewHolder<ItemSensitivityBinding> holder = new ViewHolder<>(binding);
-                            binding = holder.binding;
                             binding.slider.addOnChangeListener(new SensitivityChangeListener(this, holder));
                             binding.decreaseButton.setOnClickListener(new HolderClickListener(holder, 0));
                             binding.increaseButton.setOnClickListener(new HolderClickListener(holder, 1));
