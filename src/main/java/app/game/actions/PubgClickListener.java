@@ -69,9 +69,9 @@ public final class PubgClickListener implements View.OnClickListener {
                                 com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{} , new byte[]{})),
                         Html.FROM_HTML_MODE_LEGACY
                 );
-                binding.text.setText(text);
+                binding.textView.setText(text);
                 
-                ViewGroup container = binding.container;
+                ViewGroup container = binding.chipGroup;
                 container.getChildAt(0).setVisibility(View.GONE);
                 container.getChildAt(1).setVisibility(View.GONE);
                 container.getChildAt(2).setVisibility(View.GONE);

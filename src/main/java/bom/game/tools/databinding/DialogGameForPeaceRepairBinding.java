@@ -24,17 +24,11 @@ public final class DialogGameForPeaceRepairBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  // The callers' names for the same views.
-  public final TextView messageView, text;
-  public final ChipGroup optionsLayout, container;
-
   public DialogGameForPeaceRepairBinding(@NonNull LinearLayout rootView,
       @NonNull ChipGroup chipGroup, @NonNull TextView textView) {
     this.rootView = rootView;
     this.chipGroup = chipGroup;
     this.textView = textView;
-    this.messageView = this.text = textView;
-    this.optionsLayout = this.container = chipGroup;
   }
 
   @Override

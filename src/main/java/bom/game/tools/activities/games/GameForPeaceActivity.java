@@ -248,9 +248,9 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
                 repairName,
                 (repairName.equals(DEFAULT_VALUE) ? repairName.concat(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) : repairName)
         ), Html.FROM_HTML_MODE_LEGACY);
-        binding.messageView.setText(message);
+        binding.textView.setText(message);
         if (repairName.equals(DEFAULT_VALUE)) {
-            ViewGroup vg = binding.optionsLayout;
+            ViewGroup vg = binding.chipGroup;
             vg.getChildAt(1).setVisibility(View.GONE);
             vg.getChildAt(2).setVisibility(View.GONE);
         }
