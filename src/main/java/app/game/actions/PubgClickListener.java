@@ -36,8 +36,8 @@ public final class PubgClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0 -> activity.finish();
-            case 1 -> activity.setFlag(true);
-            case 2 -> activity.setFlag(false);
+            case 1 -> activity.writeLevels(true);
+            case 2 -> activity.writeLevels(false);
             case 3 -> activity.shareText(activity.playerId);
             case 4 -> {
                 Intent intent = new Intent(activity , SavEditorActivity.class);

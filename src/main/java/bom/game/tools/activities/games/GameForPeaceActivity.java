@@ -205,10 +205,10 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
         }
     }
 
-    public static String formatEntry(String target, String message) {
+    public static String formatEntry(String target, String path) {
         StringBuilder sb = new StringBuilder();
 
-        PermissionUtil f = PermissionUtil.fromPath(message);
+        PermissionUtil f = PermissionUtil.fromPath(path);
 
         sb.append(target);
         sb.append(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
@@ -221,10 +221,10 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
         return sb.toString();
     }
 
-    public static String formatEntryAlt(String target, String message) {
+    public static String formatEntryAlt(String target, String path) {
         StringBuilder sb = new StringBuilder();
 
-        PermissionUtil f = PermissionUtil.fromPath(message);
+        PermissionUtil f = PermissionUtil.fromPath(path);
 
         sb.append(target);
         sb.append(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));

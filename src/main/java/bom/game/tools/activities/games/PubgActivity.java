@@ -99,7 +99,7 @@ public class PubgActivity extends BaseAppCompatActivity {
         throw new NullPointerException(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(id)));
     }
 
-    public final void setFlag(boolean deleteLevels) {
+    public final void writeLevels(boolean launchGame) {
         // Values handed to the task for each chip position in the two groups.
         int[] val1Map = new int[]{1, 2, 3, 4, 5};
         int[] val2Map = new int[]{6, 7, 8};
@@ -112,8 +112,7 @@ public class PubgActivity extends BaseAppCompatActivity {
         int value1 = val1Map[index1];
         int value2 = val2Map[index2];
         AlertDialog dialog = showLoadingDialog();
-        Thread t = new Thread(new SavModifyTask(this,value1,value2,deleteLevels,dialog));
-        t.start();
+        new Thread(new SavModifyTask(this,value1,value2,launchGame,dialog)).start();
     }
 
     public final void shareText(String text) {
