@@ -25,7 +25,7 @@ import pool.ModelRegistry;
 import pool.SourceKeyGenerator;
 
 public class u6e6u6d6u6ec_2
-  implements com.bumptech.glide.manager.u6e6u6d6u6e7_2, com.bumptech.glide.manager.u6e6u6d6u6e6_2, transcode.Transcoder, u6e6u6d7u6e4.CacheListener, u6e6u6d8u6e8.u6e6u6d6u6ec_2, u6e6u6d7u6e1_2, render.Callback, u6e6u6d8u6e8.PoolListener, snippet.VariableCallback 
+  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, transcode.Transcoder, u6e6u6d7u6e4.CacheListener, u6e6u6d8u6e8.u6e6u6d6u6ec_2, u6e6u6d7u6e1_2, render.Callback, u6e6u6d8u6e8.PoolListener, snippet.VariableCallback 
  { // Selects which variant of the shared methods this instance serves
  public final int type;
 
@@ -46,7 +46,7 @@ public class u6e6u6d6u6ec_2
   * Listeners are started at once and never tracked. Returned bitmaps are dropped, so each request
   * allocates anew.
   */
- @Override public void release( Object o ) { }  @Override public void addListener( com.bumptech.glide.manager.u6e6u6d6u6e4_2 listener ) { listener.onStart(); } @Override public void putBitmap( Bitmap bitmap, render.Callback callback ) { }  @Override public Bitmap obtainBitmap( int width, int height, Bitmap.Config config ) { return Bitmap.createBitmap( width, height, config ); }
+ @Override public void release( Object o ) { }  @Override public void addListener( com.bumptech.glide.manager.LifecycleListener listener ) { listener.onStart(); } @Override public void putBitmap( Bitmap bitmap, render.Callback callback ) { }  @Override public Bitmap obtainBitmap( int width, int height, Bitmap.Config config ) { return Bitmap.createBitmap( width, height, config ); }
 
  /**
   * Type 27 gives only the clipboard, 28 the comment markers, any other value the line, cursor and
@@ -67,6 +67,6 @@ public class u6e6u6d6u6ec_2
  /**
   * After recycling, the bitmap must not be drawn or read.
   */
- @Override public int getPriority( u6e6u6d7u6e4.u6e6u6d6u6e5 options ) { return 1; }  @Override public void removeListener( com.bumptech.glide.manager.u6e6u6d6u6e4_2 listener ) { }  @Override public void recycleBitmap( Bitmap bitmap ) { bitmap.recycle(); } @Override public Bitmap createBitmap( int width, int height, Bitmap.Config config ) { return Bitmap.createBitmap( width, height, config ); }
+ @Override public int getPriority( u6e6u6d7u6e4.u6e6u6d6u6e5 options ) { return 1; }  @Override public void removeListener( com.bumptech.glide.manager.LifecycleListener listener ) { }  @Override public void recycleBitmap( Bitmap bitmap ) { bitmap.recycle(); } @Override public Bitmap createBitmap( int width, int height, Bitmap.Config config ) { return Bitmap.createBitmap( width, height, config ); }
 
  }

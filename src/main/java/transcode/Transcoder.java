@@ -1,5 +1,0 @@
-package transcode;
-
-public interface Transcoder {
-    Object create();
-}
