@@ -1,9 +1,11 @@
 package u6e6u6d7u6e4;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 public interface CacheListener {
-    boolean encode(Object data, File file, u6e6u6d6u6e5 options);
+    boolean encode(Object data, File file, Options options);
 
-    int getPriority(u6e6u6d6u6e5 options);
+    int getPriority(Options options);
 }

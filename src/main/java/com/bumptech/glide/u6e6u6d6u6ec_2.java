@@ -25,7 +25,7 @@ import pool.ModelRegistry;
 import pool.SourceKeyGenerator;
 
 public class u6e6u6d6u6ec_2
-  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, transcode.Transcoder, u6e6u6d7u6e4.CacheListener, u6e6u6d8u6e8.u6e6u6d6u6ec_2, u6e6u6d7u6e1_2, render.Callback, u6e6u6d8u6e8.PoolListener, snippet.VariableCallback 
+  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, u6e6u6d7u6e4.CacheListener, u6e6u6d8u6e8.u6e6u6d6u6ec_2, u6e6u6d7u6e1_2, render.Callback, u6e6u6d8u6e8.PoolListener, snippet.VariableCallback 
  { // Selects which variant of the shared methods this instance serves
  public final int type;
 
@@ -40,7 +40,7 @@ public class u6e6u6d6u6ec_2
   * must hold a GifDrawable or the casts throw. An IOException is logged at WARN level and reported
   * as false, never rethrown.
   */
- @Override public boolean encode( Object data, File file, u6e6u6d7u6e4.u6e6u6d6u6e5 options ) { GifDrawable drawable = ( GifDrawable ) ( ( ModelRegistry ) data ).get(); boolean b; try { com.bumptech.glide.util.ByteBufferUtil.toFile( drawable.getBuffer().asReadOnlyBuffer(), file ); b = true; } catch ( IOException ex ) { boolean loggable = Log.isLoggable( "GifEncoder", 5 ); b = false; if ( loggable ) Log.w( "GifEncoder", "Failed to encode GIF drawable data", ex ); } return b; } @Override public void trimMemory( final int n ) { } 
+ @Override public boolean encode( Object data, File file, com.bumptech.glide.load.Options options ) { GifDrawable drawable = ( GifDrawable ) ( ( ModelRegistry ) data ).get(); boolean b; try { com.bumptech.glide.util.ByteBufferUtil.toFile( drawable.getBuffer().asReadOnlyBuffer(), file ); b = true; } catch ( IOException ex ) { boolean loggable = Log.isLoggable( "GifEncoder", 5 ); b = false; if ( loggable ) Log.w( "GifEncoder", "Failed to encode GIF drawable data", ex ); } return b; } @Override public void trimMemory( final int n ) { } 
 
  /**
   * Listeners are started at once and never tracked. Returned bitmaps are dropped, so each request
@@ -67,6 +67,6 @@ public class u6e6u6d6u6ec_2
  /**
   * After recycling, the bitmap must not be drawn or read.
   */
- @Override public int getPriority( u6e6u6d7u6e4.u6e6u6d6u6e5 options ) { return 1; }  @Override public void removeListener( com.bumptech.glide.manager.LifecycleListener listener ) { }  @Override public void recycleBitmap( Bitmap bitmap ) { bitmap.recycle(); } @Override public Bitmap createBitmap( int width, int height, Bitmap.Config config ) { return Bitmap.createBitmap( width, height, config ); }
+ @Override public int getPriority( com.bumptech.glide.load.Options options ) { return 1; }  @Override public void removeListener( com.bumptech.glide.manager.LifecycleListener listener ) { }  @Override public void recycleBitmap( Bitmap bitmap ) { bitmap.recycle(); } @Override public Bitmap createBitmap( int width, int height, Bitmap.Config config ) { return Bitmap.createBitmap( width, height, config ); }
 
  }
