@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import digest.Digester;
@@ -21,7 +22,6 @@ import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import pool.ModelRegistry;
 import pool.SourceKeyGenerator;
 
 public class u6e6u6d6u6ec_2
@@ -40,7 +40,7 @@ public class u6e6u6d6u6ec_2
   * must hold a GifDrawable or the casts throw. An IOException is logged at WARN level and reported
   * as false, never rethrown.
   */
- @Override public boolean encode( Object data, File file, com.bumptech.glide.load.Options options ) { GifDrawable drawable = ( GifDrawable ) ( ( ModelRegistry ) data ).get(); boolean b; try { com.bumptech.glide.util.ByteBufferUtil.toFile( drawable.getBuffer().asReadOnlyBuffer(), file ); b = true; } catch ( IOException ex ) { boolean loggable = Log.isLoggable( "GifEncoder", 5 ); b = false; if ( loggable ) Log.w( "GifEncoder", "Failed to encode GIF drawable data", ex ); } return b; } @Override public void trimMemory( final int n ) { } 
+ @Override public boolean encode( Object data, File file, com.bumptech.glide.load.Options options ) { GifDrawable drawable = ( GifDrawable ) ( ( Resource<?> ) data ).get(); boolean b; try { com.bumptech.glide.util.ByteBufferUtil.toFile( drawable.getBuffer().asReadOnlyBuffer(), file ); b = true; } catch ( IOException ex ) { boolean loggable = Log.isLoggable( "GifEncoder", 5 ); b = false; if ( loggable ) Log.w( "GifEncoder", "Failed to encode GIF drawable data", ex ); } return b; } @Override public void trimMemory( final int n ) { } 
 
  /**
   * Listeners are started at once and never tracked. Returned bitmaps are dropped, so each request
