@@ -91,7 +91,7 @@ import org.json.JSONObject;
  */
 public final class VariantHolder implements
         ApiCallback,
-        com.bumptech.glide.load.data.u6e6u6d6u6e2_2,
+        com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>,
         DecodeListener,
         SpanReader,
         JsonCallback,
@@ -725,7 +725,7 @@ public final class VariantHolder implements
     }
 
     @Override
-    public void ۦۖۧ(Object resObj) {
+    public void onDataReady(Object resObj) {
         SourceFetchStage stage = (SourceFetchStage) this.secondary;
         LoadEntry loadEntry = (LoadEntry) this.primary;
         LoadEntry pending = stage.pendingLoad;
@@ -738,7 +738,7 @@ public final class VariantHolder implements
             } else {
                 FetchCallback cb = stage.callback;
                 Key key = activeLoad.sourceKey;
-                com.bumptech.glide.load.data.u6e6u6d6u6e0_2 data = activeLoad.fetcher;
+                com.bumptech.glide.load.data.DataFetcher<?> data = activeLoad.fetcher;
                 cb.onDataFetcherReady(key, resObj, data, data.getDataSource(), stage.originalKey);
             }
         }
@@ -760,7 +760,7 @@ public final class VariantHolder implements
     }
 
     @Override
-    public void ۦۖ۬(Exception e) {
+    public void onLoadFailed(Exception e) {
         SourceFetchStage stage = (SourceFetchStage) this.secondary;
         LoadEntry loadEntry = (LoadEntry) this.primary;
         LoadEntry pending = stage.pendingLoad;
@@ -768,7 +768,7 @@ public final class VariantHolder implements
             LoadEntry activeLoad = (LoadEntry) this.primary;
             FetchCallback cb = stage.callback;
             Key originalKey = stage.originalKey;
-            com.bumptech.glide.load.data.u6e6u6d6u6e0_2 data = activeLoad.fetcher;
+            com.bumptech.glide.load.data.DataFetcher<?> data = activeLoad.fetcher;
             cb.onDataFetcherFailed(originalKey, e, data, data.getDataSource());
         }
     }
