@@ -50,7 +50,7 @@ import pool.PoolKey;
 import registry.RegistryEntry;
 import resources.DrawableResource;
 import spans.SpanLine;
-import styling.SpanReader;
+import io.github.rosemoe.sora.lang.styling.Spans;
 import io.github.rosemoe.sora.lang.styling.Span;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.ExceptionCatchingInputStream;
@@ -93,7 +93,7 @@ public final class VariantHolder implements
         ApiCallback,
         com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>,
         DecodeListener,
-        SpanReader,
+        Spans.Reader,
         JsonCallback,
         LoginCallback,
         LayoutReadyListener,
