@@ -1,15 +1,15 @@
 package bitmap;
 
 import android.graphics.Bitmap;
-import pool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /** A bitmap with the pool it goes back to. */
 public final class BitmapHolder {
     public final Bitmap bitmap;
-    public final BitmapRecycler recycler;
+    public final BitmapPool pool;
 
-    public BitmapHolder(Bitmap bitmap, BitmapRecycler recycler) {
+    public BitmapHolder(Bitmap bitmap, BitmapPool pool) {
         this.bitmap = bitmap;
-        this.recycler = recycler;
+        this.pool = pool;
     }
 }

@@ -1,10 +1,10 @@
 package bitmap;
 
 import android.graphics.Bitmap;
-import pool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public interface DecodeListener {
     void onObtainBounds();
 
-    void onDecodeComplete(Bitmap bitmap, BitmapRecycler recycler);
+    void onDecodeComplete(Bitmap bitmap, BitmapPool pool);
 }

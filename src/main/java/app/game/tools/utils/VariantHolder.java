@@ -44,7 +44,7 @@ import com.bumptech.glide.load.Options;
 import loading.ResultEncoder;
 import locking.WriteLockEntry;
 import lockpool.WriteLockQueue;
-import pool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.GroupEntry;
 import pool.PoolKey;
 import registry.RegistryEntry;
@@ -555,7 +555,7 @@ public final class VariantHolder implements
     @Override
     public boolean encode(Object object, File file, Options options) {
         Resource resource = (Resource) object;
-        BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary);
+        BitmapHolder bitmapHolder = new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary);
         return ((BitmapFileEncoder) this.secondary).encode(bitmapHolder, file, options);
     }
 
@@ -745,7 +745,7 @@ public final class VariantHolder implements
     }
 
     @Override
-    public void onDecodeComplete(Bitmap bitmap, BitmapRecycler bitmapRecycler) {
+    public void onDecodeComplete(Bitmap bitmap, BitmapPool bitmapRecycler) {
         try {
             IOException iOException = ((ExceptionCatchingInputStream) this.secondary).getException();
             if (iOException != null) {
