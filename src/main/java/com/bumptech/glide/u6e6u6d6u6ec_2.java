@@ -1,9 +1,9 @@
 package com.bumptech.glide;
 
-import O.GifSource;
-import O.StreamResourceWrapper;
-import O.u6e6u6d7u6e1_2;
-import O.u6e6u6d7u6e4_2;
+import modelloader.GifSource;
+import modelloader.StreamResourceWrapper;
+import modelloader.ModelLoaderFactory;
+import modelloader.ModelLoader;
 
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -25,7 +25,7 @@ import java.security.NoSuchAlgorithmException;
 import pool.SourceKeyGenerator;
 
 public class u6e6u6d6u6ec_2
-  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, u6e6u6d7u6e4.CacheListener, u6e6u6d8u6e8.u6e6u6d6u6ec_2, u6e6u6d7u6e1_2, render.Callback, u6e6u6d8u6e8.PoolListener, snippet.VariableCallback 
+  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, u6e6u6d7u6e4.CacheListener, u6e6u6d8u6e8.u6e6u6d6u6ec_2, ModelLoaderFactory, render.Callback, u6e6u6d8u6e8.PoolListener, snippet.VariableCallback 
  { // Selects which variant of the shared methods this instance serves
  public final int type;
 
@@ -62,7 +62,7 @@ public class u6e6u6d6u6ec_2
   */
  @Override public Object create() { Object digester; if ( type != 18 ) { try { digester = new Digester( MessageDigest.getInstance( "SHA-256" ) ); } catch ( NoSuchAlgorithmException ex ) { throw new RuntimeException( ex ); } } else { digester = new SourceKeyGenerator(); } return digester; }
 
- @Override public u6e6u6d7u6e4_2 getDecoder( O.u6e6u6d7u6dc_2 registry ) { return new StreamResourceWrapper( registry.get( GifSource.class, java.io.InputStream.class ), 1 ); }
+ @Override public ModelLoader build( modelloader.ModelLoaderRegistry registry ) { return new StreamResourceWrapper( registry.get( GifSource.class, java.io.InputStream.class ), 1 ); }
 
  /**
   * After recycling, the bitmap must not be drawn or read.

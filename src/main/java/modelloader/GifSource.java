@@ -1,4 +1,4 @@
-package O;
+package modelloader;
 
 /** The model type of GIF sources. */
 public interface GifSource {

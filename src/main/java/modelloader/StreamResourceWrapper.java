@@ -1,7 +1,7 @@
-package O;
+package modelloader;
 
 /** A model loader wrapping the stream loader it was built from. */
-public class StreamResourceWrapper implements u6e6u6d7u6e4_2 {
+public class StreamResourceWrapper implements ModelLoader {
     public final Object loader;
     public final int kind;
 

@@ -1,6 +1,6 @@
-package O;
+package modelloader;
 
 /** The registry of model loaders. */
-public interface u6e6u6d7u6dc_2 {
+public interface ModelLoaderRegistry {
     Object get(Class<?> modelClass, Class<?> dataClass);
 }

@@ -1,0 +1,5 @@
+package modelloader;
+
+/** A model loader. */
+public interface ModelLoader {
+}
