@@ -25,7 +25,7 @@ import java.security.NoSuchAlgorithmException;
 import pool.SourceKeyGenerator;
 
 public class u6e6u6d6u6ec_2
-  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, u6e6u6d7u6e4.CacheListener, u6e6u6d8u6e8.u6e6u6d6u6ec_2, ModelLoaderFactory, render.Callback, u6e6u6d8u6e8.PoolListener, snippet.VariableCallback 
+  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, encoder.FileEncoder, memory.MemoryTrimmable, ModelLoaderFactory, render.Callback, memory.PoolListener, snippet.VariableCallback 
  { // Selects which variant of the shared methods this instance serves
  public final int type;
 

@@ -1,4 +1,4 @@
-package u6e6u6d8u6e8;
+package memory;
 
 import android.graphics.Bitmap;
 

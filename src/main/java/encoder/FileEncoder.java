@@ -1,10 +1,11 @@
-package u6e6u6d7u6e4;
+package encoder;
 
 import com.bumptech.glide.load.Options;
 
 import java.io.File;
 
-public interface CacheListener {
+/** Writes data to a file. */
+public interface FileEncoder {
     boolean encode(Object data, File file, Options options);
 
     int getPriority(Options options);

@@ -1,6 +1,6 @@
-package u6e6u6d8u6e8;
+package memory;
 
-public interface u6e6u6d6u6ec_2 {
+public interface MemoryTrimmable {
     void trimMemory(int level);
 
     void clearMemory();
