@@ -25,7 +25,7 @@ import java.security.NoSuchAlgorithmException;
 import pool.SourceKeyGenerator;
 
 public class u6e6u6d6u6ec_2
-  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.u6e6u6d6u6e6_2, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, encoder.FileEncoder, memory.MemoryTrimmable, ModelLoaderFactory, render.Callback, memory.PoolListener, snippet.VariableCallback 
+  implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.ActivityAttachListener, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, encoder.FileEncoder, memory.MemoryTrimmable, ModelLoaderFactory, render.Callback, memory.PoolListener, snippet.VariableCallback 
  { // Selects which variant of the shared methods this instance serves
  public final int type;
 

@@ -2,6 +2,7 @@ package com.bumptech.glide.manager;
 
 import androidx.fragment.app.FragmentActivity;
 
-public interface u6e6u6d6u6e6_2 {
+/** Told when attached to an activity. */
+public interface ActivityAttachListener {
     void onAttach(FragmentActivity activity);
 }
