@@ -180,7 +180,7 @@ public final class VariantHolder implements
         primary = new MaterialAlertDialogBuilder(context);
     }
 
-    public VariantHolder(com.bumptech.glide.u6e6u6d6u6ec_2 holder) {
+    public VariantHolder(com.bumptech.glide.VariantCallbacks holder) {
         this.type = 2;
         this.primary = new HashMap();
         this.secondary = holder;

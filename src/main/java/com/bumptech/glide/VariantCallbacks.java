@@ -24,16 +24,16 @@ import java.security.NoSuchAlgorithmException;
 
 import pool.SourceKeyGenerator;
 
-public class u6e6u6d6u6ec_2
+public class VariantCallbacks
   implements com.bumptech.glide.manager.Lifecycle, com.bumptech.glide.manager.ActivityAttachListener, com.bumptech.glide.util.pool.FactoryPools.Factory<Object>, encoder.FileEncoder, memory.MemoryTrimmable, ModelLoaderFactory, render.Callback, memory.PoolListener, snippet.VariableCallback 
  { // Selects which variant of the shared methods this instance serves
  public final int type;
 
- public u6e6u6d6u6ec_2( int type ) { this.type = type; }
+ public VariantCallbacks( int type ) { this.type = type; }
 
- public u6e6u6d6u6ec_2( ref.Referent reference ) { type = 26; new WeakReference<>( reference ); }
+ public VariantCallbacks( ref.Referent reference ) { type = 26; new WeakReference<>( reference ); }
 
- public u6e6u6d6u6ec_2( final app.game.tools.utils.VariantHolder variant, final FragmentManager fm ) { type = 6; }
+ public VariantCallbacks( final app.game.tools.utils.VariantHolder variant, final FragmentManager fm ) { type = 6; }
 
  /**
   * Writes a read-only view of the buffer so the drawable's own position is left unchanged. Data
