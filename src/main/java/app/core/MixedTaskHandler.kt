@@ -51,9 +51,9 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         this.kind = kind
     }
 
-    constructor(builder: com.bumptech.glide.u6e6u6d6u6e6_2) {
+    constructor(builder: com.bumptech.glide.OptionsBuilder) {
         this.kind = 3
-        this.payload = Collections.unmodifiableMap(HashMap<Any?, Any?>(builder.`ۦۖ۫`))
+        this.payload = Collections.unmodifiableMap(HashMap<Any?, Any?>(builder.options))
     }
 
     constructor(context: Context) {

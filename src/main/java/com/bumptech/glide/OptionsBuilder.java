@@ -4,6 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A builder of a map of options. */
-public class u6e6u6d6u6e6_2 {
-    public final Map<Object, Object> ۦۖ۫ = new HashMap<>();
+public class OptionsBuilder {
+    public final Map<Object, Object> options = new HashMap<>();
 }
