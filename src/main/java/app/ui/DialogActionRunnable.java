@@ -6,7 +6,7 @@ import bom.game.tools.activities.function.IPadSuperWideAngleActivity;
 import bom.game.tools.activities.games.GameForPeaceActivity;
 import app.util.MultiHandler;
 
-import com.bumptech.glide.u6e6u6d6u6d9_2;
+import com.bumptech.glide.ScreenRunnable;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
 
@@ -28,7 +28,7 @@ public final class DialogActionRunnable implements Runnable {
         this.dialog = dialog;
     }
 
-    public DialogActionRunnable(u6e6u6d6u6d9_2 target, AlertDialog dialog, boolean enabled, boolean checked, boolean showTip) {
+    public DialogActionRunnable(ScreenRunnable target, AlertDialog dialog, boolean enabled, boolean checked, boolean showTip) {
         this.kind = 0;
         this.target = target;
         this.dialog = dialog;
@@ -45,10 +45,10 @@ public final class DialogActionRunnable implements Runnable {
         // kind 0 is built by the wide-angle constructor, any other kind by the GameForPeaceActivity one
         switch (this.kind) {
             case 0:
-                u6e6u6d6u6d9_2 owner = (u6e6u6d6u6d9_2) source;
+                ScreenRunnable owner = (ScreenRunnable) source;
                 owner.getClass();
                 this.dialog.dismiss();
-                MultiHandler multiHandler = (MultiHandler) owner.ۦۖ۬;
+                MultiHandler multiHandler = (MultiHandler) owner.owner;
                 if (isEnabled && isChecked && this.showTip) {
                     IPadSuperWideAngleActivity iPadSuperWideAngleActivity = (IPadSuperWideAngleActivity) multiHandler.activity;
                     String decode = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);

@@ -6,9 +6,9 @@ public final class SurpliceTextUpdater implements Runnable {
   public final int third;
   public final int second;
   public final int first;
-  public final com.bumptech.glide.u6e6u6d6u6d9_2 target;
+  public final com.bumptech.glide.ScreenRunnable target;
   
-  public SurpliceTextUpdater(com.bumptech.glide.u6e6u6d6u6d9_2 target, int first, int second, int third) {
+  public SurpliceTextUpdater(com.bumptech.glide.ScreenRunnable target, int first, int second, int third) {
     this.target = target;
     this.first = first;
     this.second = second;
@@ -17,9 +17,9 @@ public final class SurpliceTextUpdater implements Runnable {
   
   @Override
   public final void run() {
-    com.bumptech.glide.u6e6u6d6u6d9_2 targets = target;
-    ((SurpliceActivity)targets.ۦۖ۬).binding.text.setText("" + first);
-    ((SurpliceActivity)targets.ۦۖ۬).binding.text1.setText("" + second);
-    ((SurpliceActivity)targets.ۦۖ۬).binding.text2.setText(third+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+    com.bumptech.glide.ScreenRunnable targets = target;
+    ((SurpliceActivity)targets.owner).binding.text.setText("" + first);
+    ((SurpliceActivity)targets.owner).binding.text1.setText("" + second);
+    ((SurpliceActivity)targets.owner).binding.text2.setText(third+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
   }
 }

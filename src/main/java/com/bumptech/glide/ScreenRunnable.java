@@ -11,21 +11,21 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.badge.BadgeUtils;
 
-/** The app's screen runnables of kind (int, owner); field ۦۖ۬ is the owner (kind 5 only carries the iPad screen's MultiHandler). */
-public final class u6e6u6d6u6d9_2 implements Runnable {
+/** The app's screen runnables of kind (int, owner) (kind 5 only carries the iPad screen's MultiHandler). */
+public final class ScreenRunnable implements Runnable {
     public final int kind;
-    public final Object ۦۖ۬;
+    public final Object owner;
 
-    public u6e6u6d6u6d9_2(int kind, Object owner) {
+    public ScreenRunnable(int kind, Object owner) {
         this.kind = kind;
-        this.ۦۖ۬ = owner;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
         switch (kind) {
             case 6: { // FrameActivity, after the toolbar's layout: the unread badges on the drawer button and the Help row
-                FrameActivity activity = (FrameActivity) ۦۖ۬;
+                FrameActivity activity = (FrameActivity) owner;
                 MaterialToolbar toolbar = activity.binding.toolbar;
                 View drawerButton = toolbar;
                 for (int i = 0; i < toolbar.getChildCount(); i++) {
