@@ -27,7 +27,7 @@ public final class ActivityClickListener implements View.OnClickListener {
       case 0: {
         int requestCode = SurpliceActivity.DEFAULT_INDEX;
         AlertDialog dialog = ((SurpliceActivity)activity).showLoadingDialog();
-        new Thread(new com.bumptech.glide.manager.u6e6u6d6u6e2_2(2, this, dialog)).start();
+        new Thread(new com.bumptech.glide.manager.GameDialogRunnable(2, this, dialog)).start();
         break;
       }
       case 1: {

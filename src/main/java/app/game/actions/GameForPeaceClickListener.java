@@ -34,7 +34,7 @@ public final class GameForPeaceClickListener implements View.OnClickListener {
         
         switch (action) {
             case 0 -> activity.finish();
-            case 1 -> new Thread(new com.bumptech.glide.manager.u6e6u6d6u6e2_2(activity)).start();
+            case 1 -> new Thread(new com.bumptech.glide.manager.GameDialogRunnable(activity)).start();
             case 2 -> {
                 String dir = String.format(MessageFormats.config.get() , activity.playerId);
                 // Several files under the player's directory, opened together in the editor

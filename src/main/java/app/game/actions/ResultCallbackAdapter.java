@@ -109,10 +109,10 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 }
                 break;
             case 1:
-                com.bumptech.glide.manager.u6e6u6d6u6e2_2 task = (com.bumptech.glide.manager.u6e6u6d6u6e2_2) this.first;
+                com.bumptech.glide.manager.GameDialogRunnable task = (com.bumptech.glide.manager.GameDialogRunnable) this.first;
                 task.getClass();
                 ChipGroup chipGroup2 = ((DialogGameForPeaceTuneBinding) this.third).chipGroup;
-                GameForPeaceActivity tune = (GameForPeaceActivity) task.ۦۖۢ;
+                GameForPeaceActivity tune = (GameForPeaceActivity) task.owner;
                 tune.getClass();
                 int chipIndex = chipGroup2.indexOfChild(chipGroup2.findViewById(chipGroup2.getCheckedChipId()));
                 PermissionUtil file = (PermissionUtil) this.second;

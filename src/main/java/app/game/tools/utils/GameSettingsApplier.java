@@ -313,7 +313,7 @@ public final class GameSettingsApplier implements Runnable {
                 savSuccess = savPerm.writeBytes(SavFile.writeObject(gvas));
             }
         } catch (Exception e) {
-            com.bumptech.glide.manager.u6e6u6d6u6e2_2 action = new com.bumptech.glide.manager.u6e6u6d6u6e2_2(4, activity, dialog);
+            com.bumptech.glide.manager.GameDialogRunnable action = new com.bumptech.glide.manager.GameDialogRunnable(4, activity, dialog);
             activity.runOnUiThread(action);
             return;
         }

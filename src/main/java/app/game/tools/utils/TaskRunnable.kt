@@ -187,7 +187,7 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
                     }
                     for (i12 in objects.indices) {
                         if (objects[i12].initial > 2000) {
-                            sensitivityActivity.runOnUiThread(com.bumptech.glide.manager.u6e6u6d6u6e2_2(1, sensitivityActivity, alertDialog))
+                            sensitivityActivity.runOnUiThread(com.bumptech.glide.manager.GameDialogRunnable(1, sensitivityActivity, alertDialog))
                             return
                         }
                     }

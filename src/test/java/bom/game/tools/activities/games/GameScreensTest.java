@@ -234,7 +234,7 @@ public class GameScreensTest {
         File tune = file("tune.ini", "9".getBytes(StandardCharsets.UTF_8));
         DialogGameForPeaceTuneBinding binding = DialogGameForPeaceTuneBinding.inflate(g.getLayoutInflater());
         ((Chip) binding.chipGroup.getChildAt(1)).setChecked(true);
-        new ResultCallbackAdapter(new com.bumptech.glide.manager.u6e6u6d6u6e2_2(g), binding, storage.PermissionUtil.of(tune.getPath()), 1).onClick(null, 0);
+        new ResultCallbackAdapter(new com.bumptech.glide.manager.GameDialogRunnable(g), binding, storage.PermissionUtil.of(tune.getPath()), 1).onClick(null, 0);
         assertEquals("1", new String(Files.readAllBytes(tune.toPath()), StandardCharsets.UTF_8));
 
         // Repair (default target): the first option removes two files and the report names both

@@ -17,20 +17,20 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import storage.PermissionUtil;
 
-/** The app's Game for Peace tune dialog and the save-failure reports; field ۦۖۢ is the owner. */
-public final class u6e6u6d6u6e2_2 implements Runnable {
+/** The app's Game for Peace tune dialog and the save-failure reports, run for an owner. */
+public final class GameDialogRunnable implements Runnable {
     public final int kind;
-    public final Object ۦۖۢ;
+    public final Object owner;
     public final Object second;
 
-    public u6e6u6d6u6e2_2(int kind, Object owner, Object second) {
+    public GameDialogRunnable(int kind, Object owner, Object second) {
         this.kind = kind;
-        this.ۦۖۢ = owner;
+        this.owner = owner;
         this.second = second;
     }
 
     /** The tune action of Game for Peace, run on a worker thread. */
-    public u6e6u6d6u6e2_2(GameForPeaceActivity activity) {
+    public GameDialogRunnable(GameForPeaceActivity activity) {
         this(3, activity, null);
     }
 
@@ -38,22 +38,22 @@ public final class u6e6u6d6u6e2_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 1: // (SensitivityActivity, AlertDialog): the profile holds a value out of range
-                SensitivityActivity.dismissLoadingDialog((SensitivityActivity) ۦۖۢ, (AlertDialog) second);
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) ۦۖۢ, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                SensitivityActivity.dismissLoadingDialog((SensitivityActivity) owner, (AlertDialog) second);
+                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) owner, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             case 3: { // (GameForPeaceActivity), worker thread: open the tune file, then show the choice on the UI thread
-                GameForPeaceActivity activity = (GameForPeaceActivity) ۦۖۢ;
+                GameForPeaceActivity activity = (GameForPeaceActivity) owner;
                 PermissionUtil file = PermissionUtil.of(String.format(ConfigPathTemplates.PEACE_EXTRA_CONFIG.pathFormat(), activity.userId));
-                activity.runOnUiThread(new u6e6u6d6u6e2_2(5, this, file));
+                activity.runOnUiThread(new GameDialogRunnable(5, this, file));
                 break;
             }
             case 4: // (GameForPeaceActivity, AlertDialog): the .sav could not be written
                 ((AlertDialog) second).dismiss();
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) ۦۖۢ, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) owner, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             case 5: { // (tune task, file), UI thread: the choice dialog; ResultCallbackAdapter kind 1 saves the checked chip
-                u6e6u6d6u6e2_2 task = (u6e6u6d6u6e2_2) ۦۖۢ;
-                GameForPeaceActivity activity = (GameForPeaceActivity) task.ۦۖۢ;
+                GameDialogRunnable task = (GameDialogRunnable) owner;
+                GameForPeaceActivity activity = (GameForPeaceActivity) task.owner;
                 DialogGameForPeaceTuneBinding binding = DialogGameForPeaceTuneBinding.inflate(activity.getLayoutInflater());
                 new MaterialAlertDialogBuilder(activity)
                         .setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))
