@@ -51,7 +51,7 @@ public class GameAdapter extends BaseAdapter {
                             ViewGroup.LayoutParams.WRAP_CONTENT));
 
                     var holder = new ViewHolder<>(binding);
-                    holder.itemView.setOnClickListener(new com.google.android.material.snackbar.u6e6u6d6u6eb(2, this,
+                    holder.itemView.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(2, this,
                             holder));
 
                     return holder;

@@ -19,7 +19,7 @@ import bom.game.tools.databinding.ItemTaskBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.Glide;
-import com.google.android.material.snackbar.u6e6u6d6u6eb;
+import com.google.android.material.snackbar.RowClickListener;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class TaskAdapter extends BaseAdapter {
 
                         var holder = new ViewHolder<>(binding);
                         ((ItemTaskBinding) holder.binding).extraView
-                                .setOnClickListener(new u6e6u6d6u6eb(3, this, holder));
+                                .setOnClickListener(new RowClickListener(3, this, holder));
                         return holder;
                     }
                 }

@@ -18,7 +18,7 @@ import bom.game.tools.databinding.ItemTaskHallBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.google.android.material.snackbar.u6e6u6d6u6eb;
+import com.google.android.material.snackbar.RowClickListener;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class TaskHallAdapter extends BaseAdapter {
                     ItemTaskHallBinding binding = new ItemTaskHallBinding(layout, iconView, firstText, secondText);
                     layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     ViewHolder<ItemTaskHallBinding> holder = new ViewHolder<>(binding);
-                    holder.itemView.setOnClickListener(new u6e6u6d6u6eb(4, this, holder));
+                    holder.itemView.setOnClickListener(new RowClickListener(4, this, holder));
                     return holder;
                 }
             }

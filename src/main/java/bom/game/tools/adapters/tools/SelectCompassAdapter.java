@@ -18,7 +18,7 @@ import bom.game.tools.adapters.ViewHolder;
 import bom.game.tools.databinding.ItemSelectCompassBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.google.android.material.snackbar.u6e6u6d6u6eb;
+import com.google.android.material.snackbar.RowClickListener;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class SelectCompassAdapter extends BaseAdapter {
                     // each row is a fifth of the screen width tall
                     layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dm.widthPixels / 5));
                     ViewHolder<ItemSelectCompassBinding> holder = new ViewHolder<>(binding);
-                    holder.itemView.setOnClickListener(new u6e6u6d6u6eb(1, this, holder));
+                    holder.itemView.setOnClickListener(new RowClickListener(1, this, holder));
                     holder.itemView.setOnLongClickListener(new SelectCompassLongClickListener(this, holder));
                     return holder;
                 }

@@ -19,12 +19,12 @@ import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
 
 /** The app's row clicks: (kind, adapter, holder); the row's position is the tag its adapter binds. */
-public final class u6e6u6d6u6eb implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final int kind;
     public final BaseAdapter adapter;
     public final ViewHolder holder;
 
-    public u6e6u6d6u6eb(int kind, BaseAdapter adapter, ViewHolder holder) {
+    public RowClickListener(int kind, BaseAdapter adapter, ViewHolder holder) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
