@@ -94,13 +94,13 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 palette.alpha = 1.0f;
                 palette.colors = new Integer[]{null, null, null, null, null};
                 palette.selectedIndex = 0;
-                Paint borderPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
+                Paint borderPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
                 borderPaint.setColor(0);
                 palette.borderPaint = borderPaint;
-                Paint centerPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
+                Paint centerPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
                 centerPaint.setColor(0);
                 palette.centerPaint = centerPaint;
-                palette.gridPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
+                palette.gridPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
                 palette.changeListeners = new ArrayList<>();
                 palette.selectListeners = new ArrayList<>();
                 palette.inputWatcher = new InputValidationWatcher(2, palette);
@@ -155,9 +155,9 @@ public final class CompassActionClickListener implements View.OnClickListener {
 
                 LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
                 LightnessSlider lightnessSlider = new LightnessSlider(context);
-                lightnessSlider.trackPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
-                lightnessSlider.borderPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
-                MixedTaskHandler thumbPaintHolder = u6e6u6d6u6e0_2.ۦۗۨ();
+                lightnessSlider.trackPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
+                lightnessSlider.borderPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
+                MixedTaskHandler thumbPaintHolder = u6e6u6d6u6e0_2.createPaintHolder();
                 ((Paint) thumbPaintHolder.value).setColor(-1);
                 ((Paint) thumbPaintHolder.value).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 lightnessSlider.thumbPaint = ((Paint) thumbPaintHolder.value);
@@ -176,14 +176,14 @@ public final class CompassActionClickListener implements View.OnClickListener {
 
                 LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
                 AlphaSlider alphaSlider = new AlphaSlider(context);
-                alphaSlider.trackPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
-                alphaSlider.borderPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
-                alphaSlider.thumbPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
-                MixedTaskHandler clearPaint = u6e6u6d6u6e0_2.ۦۗۨ();
+                alphaSlider.trackPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
+                alphaSlider.borderPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
+                alphaSlider.thumbPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
+                MixedTaskHandler clearPaint = u6e6u6d6u6e0_2.createPaintHolder();
                 ((Paint) clearPaint.value).setColor(-1);
                 ((Paint) clearPaint.value).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 alphaSlider.clearPaint = ((Paint) clearPaint.value);
-                alphaSlider.overlayPaint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
+                alphaSlider.overlayPaint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
                 colorHolder.alphaSlider = alphaSlider;
                 alphaSlider.setLayoutParams(alphaParams);
                 container.addView(colorHolder.alphaSlider);

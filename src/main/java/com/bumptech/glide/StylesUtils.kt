@@ -685,9 +685,6 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
         @JvmStatic @Throws(Exception::class) fun `ۦۖۢ`(encryptedStr: String, secretKeyStr: String) = decrypt(encryptedStr, secretKeyStr)
         @JvmStatic fun `ۦۖ۫`(input: String) = digestHex(input)
         @JvmStatic fun `ۦۗۢ`(input: String) = matchesPattern(input)
-        @JvmStatic fun `ۦۗۨ`() = createPaintHolder()
-        @JvmStatic fun `ۦۗ۫`(context: Context, fileName: String?) = readAssetAsString(context, fileName)
-        @JvmStatic fun `ۦۗ۬`(groups: Array<ChipGroup>, keys: Array<String>, filename: String, action: Boolean) = saveChipStates(groups, keys, filename, action)
     }
 }
 

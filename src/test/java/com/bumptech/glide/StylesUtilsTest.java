@@ -45,7 +45,7 @@ public class StylesUtilsTest {
         assertEquals("mid</a>", u6e6u6d6u6e0_2.ۦۖۛ("<a>mid</a>", "<a>", null));
         assertNull(u6e6u6d6u6e0_2.ۦۖۛ("<a>mid", "<b>", null));
         // The compass colour picker reads the paint as the holder's value
-        Paint paint = (Paint) u6e6u6d6u6e0_2.ۦۗۨ().value;
+        Paint paint = (Paint) u6e6u6d6u6e0_2.createPaintHolder().value;
         assertTrue(paint.isAntiAlias());
     }
 }

@@ -420,7 +420,7 @@ public final class GameSettingsApplier implements Runnable {
 
                 String[][] levelModes = {hackModes, hackModes2};
 
-                String configContent = u6e6u6d6u6e0_2.ۦۗ۫(abActivity, platformNames[platIdx]);
+                String configContent = u6e6u6d6u6e0_2.readAssetAsString(abActivity, platformNames[platIdx]);
                 final AlertDialog ad = dialog;
                 if (configContent != null) {
                     // Fill the template's placeholders with the chosen mode and level values

@@ -93,7 +93,7 @@ public class ArenaBreakoutActivity extends BaseAppCompatActivity {
 		}
 	
 	public final void applyChips(boolean apply) {
-		u6e6u6d6u6e0_2.ۦۗ۬(new ChipGroup[] {binding.group, binding.group1, binding.group2}, new String[] {u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {})
+		u6e6u6d6u6e0_2.saveChipStates(new ChipGroup[] {binding.group, binding.group1, binding.group2}, new String[] {u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {})
 		}, subtitle, apply);
 		}
 }

@@ -98,7 +98,7 @@ public class DeltaForceActivity extends BaseAppCompatActivity {
 	}
 	
 	public final void applyChips(boolean apply) {
-		u6e6u6d6u6e0_2.ۦۗ۬(new ChipGroup[] { binding.group, binding.group1 }, new String[] { u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {})
+		u6e6u6d6u6e0_2.saveChipStates(new ChipGroup[] { binding.group, binding.group1 }, new String[] { u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {})
 		}, subtitle, apply);
 		}
 }

@@ -155,7 +155,7 @@ public class GameForPeaceActivity extends BaseAppCompatActivity {
     }
 
     public final void setupChipGroups(boolean init) {
-        u6e6u6d6u6e0_2.ۦۗ۬(
+        u6e6u6d6u6e0_2.saveChipStates(
                 new ChipGroup[] {
                         binding.settingGroup0,
                         binding.settingGroup1,

@@ -124,6 +124,6 @@ public class PubgActivity extends BaseAppCompatActivity {
 
     public final void updateChipGroups(boolean enable) {
         final ChipGroup[] chipGroups = new ChipGroup[]{binding.groupOne,binding.groupTwo};
-        u6e6u6d6u6e0_2.ۦۗ۬(chipGroups, new String[]{u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})},subtitle,enable);
+        u6e6u6d6u6e0_2.saveChipStates(chipGroups, new String[]{u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})},subtitle,enable);
     }
 }
