@@ -59,7 +59,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.resumeCancellableWith
-import io.github.rosemoe.sora.text.bidi.Directions as SpanSet
+import io.github.rosemoe.sora.text.bidi.Directions
 import lines.LineSource
 import measure.CharCache
 import measure.EmojiTable
@@ -251,10 +251,10 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
          * 字符序列中没有需要双向分析的字符时，直接返回单个 LTR Run。
          *
          * @param sequence 要分析方向的字符序列。
-         * @return 一个 [SpanSet] 实例。
+         * @return 一个 [Directions] 实例。
          */
         @JvmStatic
-        fun bidiRuns(sequence: CharSequence): SpanSet {
+        fun bidiRuns(sequence: CharSequence): Directions {
             val length = sequence.length
 
             // Skip the Bidi analysis when no char needs it.
@@ -263,7 +263,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
                 else sequence.none { isRtlChar(it) }
 
             if (allLtr)
-                return SpanSet(longArrayOf(CharCache.packRun(0, 0)), length)
+                return Directions(longArrayOf(CharCache.packRun(0, 0)), length)
 
             val chars = CharCache.allocChars(length)
             TextUtils.getChars(sequence, 0, length, chars, 0)
@@ -278,7 +278,7 @@ abstract class u6e6u6d6u6e0_2 : u6e6u6d6u6e7_2 {
             if (chars.size <= 1000) synchronized(CharCache::class.java) {
                 CharCache.cached = chars
             }
-            return SpanSet(res, length)
+            return Directions(res, length)
         }
 
         /**
