@@ -33,7 +33,7 @@ import bom.game.tools.databinding.ItemHelpBinding;
 import app.game.tools.utils.InputValidationWatcher;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -178,7 +178,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             case 3: {
                 final int position = (int) holder.itemView.getTag();
                 final NoticeItem noticeItem = (NoticeItem) ((NoticeAdapter) adapter).items.get(position);
-                u6e6u6d6u6e2_2.ۦۗۚ(((NoticeAdapter) adapter).context, noticeItem.kind, noticeItem.message);
+                UiHelper.copyOrOpenLink(((NoticeAdapter) adapter).context, noticeItem.kind, noticeItem.message);
                 break;
             }
             default: {

@@ -8,7 +8,7 @@ import bom.game.tools.databinding.DialogSavEditEditBinding;
 import app.model.TypedEntry;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 /**
  * 保存编辑器 - 应用修改
@@ -63,7 +63,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
                 SavEditorAdapter floatAdapter = (SavEditorAdapter) holder.adapter;
 
                 if (input == null || input.isEmpty()) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(
+                    UiHelper.showToast(
                             floatAdapter.context,
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                     );
@@ -78,7 +78,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
                                 .notifyItemChanged(position);
                         return;
                     } catch (NumberFormatException e) {
-                        u6e6u6d6u6e2_2.ۦۗۜ(
+                        UiHelper.showToast(
                                 floatAdapter.context,
                                 u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                         );
@@ -89,7 +89,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
                 SavEditorAdapter intAdapter = (SavEditorAdapter) holder.adapter;
 
                 if (input == null || input.isEmpty()) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(
+                    UiHelper.showToast(
                             intAdapter.context,
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                     );
@@ -104,7 +104,7 @@ public final class SavEditApplyListener implements DialogInterface.OnClickListen
                                 .notifyItemChanged(position);
                         return;
                     } catch (NumberFormatException e) {
-                        u6e6u6d6u6e2_2.ۦۗۜ(
+                        UiHelper.showToast(
                                 intAdapter.context,
                                 u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                         );

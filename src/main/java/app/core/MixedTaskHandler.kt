@@ -17,7 +17,7 @@ import app.ui.handlers.ViewStateUpdater
 import io.github.rosemoe.sora.event.EditorKeyEvent
 import app.game.tools.utils.ViewCache
 import com.bumptech.glide.u6e6u6d6u6e0_2
-import com.bumptech.glide.u6e6u6d6u6e2_2
+import com.bumptech.glide.UiHelper
 import io.github.rosemoe.sora.widget.CodeEditor
 import java.io.File
 import java.io.FileOutputStream
@@ -226,7 +226,7 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
                 val entries = cache.entries as ArrayList<Any?>
                 if (entries.size <= index) {
                     val placeholder = ArrayList<Any?>()
-                    placeholder.add(u6e6u6d6u6e2_2.`ۦۗۦ`(0, 5L))
+                    placeholder.add(UiHelper.obtainSpan(0, 5L))
                     entries.add(Caches.CacheEntry(placeholder))
                     continue
                 }
@@ -359,10 +359,10 @@ class MixedTaskHandler : LoaderFactory, ResourceEncoder.Encoder, ActivityResultC
         if (kind == 6) {
             val activity = payload as ListActivity
             activity.binding.progress.visibility = View.GONE
-            u6e6u6d6u6e2_2.`ۦۗۜ`(activity, error)
+            UiHelper.showToast(activity, error)
         } else {
             val activity = payload as UserInfoActivity
-            u6e6u6d6u6e2_2.`ۦۗۜ`(activity, error)
+            UiHelper.showToast(activity, error)
         }
     }
 

@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (kind) {
 
             case 0x0: {
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗ۬(((LoadingClickListener) ((VariantHolder) first).runnable).source.adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.UiHelper.openLink(((LoadingClickListener) ((VariantHolder) first).runnable).source.adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 ((VariantHolder) second).close();
             }
             break;

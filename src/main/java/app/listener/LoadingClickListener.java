@@ -34,7 +34,7 @@ public final class LoadingClickListener implements DialogInterface.OnClickListen
   BaseAdapter adapter = source.adapter;
   // Only selections 0..3 are valid; anything else just shows a message
   if (type < 0 || type > 3) {
-    com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+    com.bumptech.glide.UiHelper.showToast(adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
     return;
   }
   Context context = adapter.context;

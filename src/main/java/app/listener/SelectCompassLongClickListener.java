@@ -46,13 +46,13 @@ public final class SelectCompassLongClickListener implements View.OnLongClickLis
             String prefKey = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
             editor.putString(prefKey, saved).apply();
 
-            com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            com.bumptech.glide.UiHelper.showToast(context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             state.checked = false;
             adapter.notifyItemChanged(position);
 
         } else {
             if (saved.split(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})).length == 0x5) {
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.UiHelper.showToast(context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
             } else {
                 String prefix = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
@@ -65,7 +65,7 @@ public final class SelectCompassLongClickListener implements View.OnLongClickLis
                 String prefKey = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                 editor.putString(prefKey, saved).apply();
 
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.UiHelper.showToast(context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 state.checked = true;
                 adapter.notifyItemChanged(position);
             }

@@ -8,7 +8,7 @@ import app.game.tools.utils.SharedHolder;
 import app.game.tools.utils.VariantHolder;
 
 import com.bumptech.glide.StylesUtils;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.tencent.mmkv.MMKV;
 
 import java.util.TreeMap;
@@ -81,7 +81,7 @@ public final class BridgeHandler implements ApiCallback {
                 } else {
                     clearRemembered(local);
                     String message = response.getString(StylesUtils.decode(new byte[]{}, new byte[]{}));
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+                    UiHelper.showToast(activity, message);
                     activity.splashReady = true;
                     activity.showSplashAd();
                     activity.tryOpenFrame();
@@ -130,7 +130,7 @@ public final class BridgeHandler implements ApiCallback {
                 MainActivity.showMessageDialog(activity, message);
                 break;
             default:
-                u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+                UiHelper.showToast(activity, message);
                 activity.splashReady = true;
                 activity.showSplashAd();
                 activity.tryOpenFrame();

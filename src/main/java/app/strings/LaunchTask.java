@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import bom.game.tools.MainActivity;
 
 import com.bumptech.glide.StylesUtils;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import io.github.rosemoe.sora.langs.textmate.registry.FileProviderRegistry;
 import io.github.rosemoe.sora.langs.textmate.registry.GrammarRegistry;
@@ -55,7 +55,7 @@ public final class LaunchTask implements Runnable {
             }
             default: {
                 MainActivity activity = this.activity;
-                activity.requestSecurity.execute(StylesUtils.decode(new byte[]{}, new byte[]{}), new BridgeHandler(activity, "" + u6e6u6d6u6e2_2.ۦۖ۟(activity), 0));
+                activity.requestSecurity.execute(StylesUtils.decode(new byte[]{}, new byte[]{}), new BridgeHandler(activity, "" + UiHelper.getVersionCode(activity), 0));
                 break;
             }
         }

@@ -47,7 +47,7 @@ public final class ActivityClickListener implements View.OnClickListener {
       case 2: {
       SetActivity activity1 = (SetActivity)activity;
       activity1.mmkv.encode(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), -1);
-      com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity1, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+      com.bumptech.glide.UiHelper.showToast(activity1, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       activity1.updateStatusText();
       break;
       }

@@ -8,7 +8,7 @@ import app.util.MultiHandler;
 
 import com.bumptech.glide.ScreenRunnable;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 public final class DialogActionRunnable implements Runnable {
 
@@ -54,14 +54,14 @@ public final class DialogActionRunnable implements Runnable {
                     String decode = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);
                     int requestCode = IPadSuperWideAngleActivity.REQUEST_CODE;
                     iPadSuperWideAngleActivity.getClass();
-                    u6e6u6d6u6e2_2.ۦۗۜ(iPadSuperWideAngleActivity, decode);
+                    UiHelper.showToast(iPadSuperWideAngleActivity, decode);
                     return;
                 }
                 IPadSuperWideAngleActivity iPadSuperWideAngleActivity2 = (IPadSuperWideAngleActivity) multiHandler.activity;
                 String decode2 = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);
                 int requestCode = IPadSuperWideAngleActivity.REQUEST_CODE;
                 iPadSuperWideAngleActivity2.getClass();
-                u6e6u6d6u6e2_2.ۦۗۜ(iPadSuperWideAngleActivity2, decode2);
+                UiHelper.showToast(iPadSuperWideAngleActivity2, decode2);
                 ((IPadSuperWideAngleActivity) multiHandler.activity).binding.toggle.setChecked(false);
                 return;
             default:
@@ -70,16 +70,16 @@ public final class DialogActionRunnable implements Runnable {
                 gameForPeaceActivity.getClass();
                 if (isEnabled) {
                     if (isChecked) {
-                        u6e6u6d6u6e2_2.ۦۗۜ(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
+                        UiHelper.showToast(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
                         if (this.showTip) {
                             gameForPeaceActivity.launchPackage(gameForPeaceActivity.lastResult);
                         }
                     } else {
-                        u6e6u6d6u6e2_2.ۦۗۜ(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
+                        UiHelper.showToast(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
                         gameForPeaceActivity.binding.actionButton.callOnClick();
                     }
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
+                    UiHelper.showToast(gameForPeaceActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]));
                     gameForPeaceActivity.binding.actionButton.callOnClick();
                 }
                 this.dialog.dismiss();

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import bom.game.tools.R;
 import bom.game.tools.activities.function.SavEditorActivity;
 
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 /** The SAV editor's load steps: kind 0 loads the save (off the UI thread), 1 reports "not a save", 2 reports a read failure. */
 public final class SavEditorTask implements Runnable {
@@ -27,6 +27,6 @@ public final class SavEditorTask implements Runnable {
             return;
         }
         dialog.dismiss();
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, activity.getString(kind == 1 ? R.string.sav_not_a_save : R.string.sav_read_failed));
+        UiHelper.showToast(activity, activity.getString(kind == 1 ? R.string.sav_not_a_save : R.string.sav_read_failed));
     }
 }

@@ -59,10 +59,10 @@ public final class SensitivityClickListener implements View.OnClickListener {
             }
             if (SavFile.readInt(object, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0) == 0) list.remove(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})); 
           } else {
-            com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            com.bumptech.glide.UiHelper.showToast(activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
           } 
         } catch (Exception e) {
-          com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity, e.getMessage());
+          com.bumptech.glide.UiHelper.showToast(activity, e.getMessage());
           return;
         } 
       } 
@@ -79,7 +79,7 @@ public final class SensitivityClickListener implements View.OnClickListener {
       }
       default: {
       if (activity.adapter == null) {
-        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        com.bumptech.glide.UiHelper.showToast(activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       } else {
         AlertDialog dialog = activity.showLoadingDialog();
         String key = RequestSecurity.hmacKey;

@@ -75,10 +75,10 @@ public final class SensitivityTask implements Runnable {
         }
         break;
       case 1: SensitivityActivity.dismissLoadingDialog((SensitivityActivity)holder.activity, dialog);
-      com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+      com.bumptech.glide.UiHelper.showToast((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       break;
       default: SensitivityActivity.dismissLoadingDialog((SensitivityActivity)holder.activity, dialog);
-      com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+      com.bumptech.glide.UiHelper.showToast((SensitivityActivity)holder.activity, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       break;
     }
   }

@@ -13,7 +13,7 @@ import bom.game.tools.activities.normal.LoginActivity;
 import bom.game.tools.activities.normal.UserInfoActivity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import java.util.TreeMap;
 
@@ -96,7 +96,7 @@ public final class MultiHandler implements ApiCallback {
                 ((UserInfoActivity) activity).updateProfile();
             }
         }
-        u6e6u6d6u6e2_2.ۦۗۜ((Activity) activity, json.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
+        UiHelper.showToast((Activity) activity, json.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
     }
 
     @Override
@@ -105,6 +105,6 @@ public final class MultiHandler implements ApiCallback {
             return;
         }
         dialog().dismiss();
-        u6e6u6d6u6e2_2.ۦۗۜ((Activity) activity, message);
+        UiHelper.showToast((Activity) activity, message);
     }
 }

@@ -27,7 +27,7 @@ import bom.game.tools.activities.tools.SelectCompassActivity;
 import bom.game.tools.service.CompassService;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.flask.colorpicker.R$styleable;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 palette.initialColor = typedAttrs.getInt(4, -1);
                 palette.highlightColor = typedAttrs.getInt(10, -1);
                 int modeIndex = typedAttrs.getInt(12, 0);
-                Renderer renderer = u6e6u6d6u6e2_2.ۦۖۙ(modeIndex != 0 && modeIndex == 1 ? 2 : 1);
+                Renderer renderer = UiHelper.createWheelRenderer(modeIndex != 0 && modeIndex == 1 ? 2 : 1);
                 palette.borderResId = typedAttrs.getResourceId(1, 0);
                 palette.backgroundResId = typedAttrs.getResourceId(6, 0);
                 palette.setRenderer(renderer);
@@ -125,7 +125,7 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 builder.setTitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
                 int pickerDensity = 12;
-                Renderer circleRenderer = u6e6u6d6u6e2_2.ۦۖۙ(1);
+                Renderer circleRenderer = UiHelper.createWheelRenderer(1);
                 palette.setRenderer(circleRenderer);
                 palette.setDensity(pickerDensity);
 

@@ -8,7 +8,7 @@ import bom.game.tools.adapters.tools.PowerInquiryAdapter;
 import app.game.tools.utils.JsonCallback;
 import app.model.PowerInquiryItem;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import java.util.ArrayList;
 
@@ -25,14 +25,14 @@ public final class PowerInquiryResponseHandler implements JsonCallback {
 
     @Override
     public final void onError(String message) {
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+        UiHelper.showToast(activity, message);
         activity.binding.progressView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onSuccess(String response) throws JSONException {
         if (TextUtils.isEmpty(response)) {
-            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             activity.binding.progressView.setVisibility(View.GONE);
         } else {
             JSONObject json = new JSONObject(response);
@@ -55,7 +55,7 @@ public final class PowerInquiryResponseHandler implements JsonCallback {
                 activity.binding.recyclerView.setAdapter(activity.adapter);
                 activity.binding.progressView.setVisibility(View.GONE);
             } else {
-                u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 activity.binding.progressView.setVisibility(View.GONE);
             }
         }

@@ -8,7 +8,7 @@ import java.util.Random;
 
 import app.strings.MessageFormats;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import storage.PermissionUtil;
 
 public final class ArenaDialogTask implements Runnable {
@@ -32,7 +32,7 @@ public final class ArenaDialogTask implements Runnable {
                 ArenaBreakoutActivity activity = this.activity;
                 activity.getClass();
                 this.dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 return;
             }
             case 1: {
@@ -40,14 +40,14 @@ public final class ArenaDialogTask implements Runnable {
                 ArenaBreakoutActivity activity = this.activity;
                 activity.getClass();
                 this.dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 return;
             }
             case 2: {
                 int id = ArenaBreakoutActivity.ARENA_ID;
                 ArenaBreakoutActivity activity = this.activity;
                 activity.getClass();
-                u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 dialogToDismiss = this.dialog;
                 break;
             }

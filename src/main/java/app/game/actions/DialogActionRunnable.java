@@ -8,7 +8,7 @@ import bom.game.tools.activities.games.DeltaForceActivity;
 import bom.game.tools.activities.games.PubgActivity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 public final class DialogActionRunnable implements Runnable {
     public final int kind;
@@ -41,9 +41,9 @@ public final class DialogActionRunnable implements Runnable {
                     if (applyPending) {
                         activity2.launchPackage(activity2.pendingValue);
                     }
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 dialog.dismiss();
                 return;
@@ -54,12 +54,12 @@ public final class DialogActionRunnable implements Runnable {
                 final BaseAppCompatActivity activity3 = (DeltaForceActivity) activity;
                 activity3.getClass();
                 if (enabled) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     if (applyPending) {
                         activity3.launchPackage(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 dialog.dismiss();
                 return;
@@ -70,12 +70,12 @@ public final class DialogActionRunnable implements Runnable {
                 final PubgActivity activity4 = (PubgActivity) activity;
                 activity4.getClass();
                 if (enabled) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity4, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity4, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     if (applyPending) {
                         activity4.launchPackage(activity4.pendingValue);
                     }
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity4, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity4, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 dialog.dismiss();
                 return;

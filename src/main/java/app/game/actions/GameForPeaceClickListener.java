@@ -62,7 +62,7 @@ public final class GameForPeaceClickListener implements View.OnClickListener {
             }
             case 6 -> new Thread(new SaveLoadTask(activity , 0)).start();
             case 7 -> activity.shareText(activity.playerId);
-            case 8 -> com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity ,
+            case 8 -> com.bumptech.glide.UiHelper.showToast(activity ,
                     com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{} , new byte[]{}));
             case 9 -> {
                 AlertDialog dialog = activity.showLoadingDialog();
@@ -79,7 +79,7 @@ public final class GameForPeaceClickListener implements View.OnClickListener {
                             activity.playerId);
                     activity.startActivity(intent);
                 } else {
-                    com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity ,
+                    com.bumptech.glide.UiHelper.showToast(activity ,
                             com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{} , new byte[]{}));
                 }
             }

@@ -11,7 +11,7 @@ import bom.game.tools.databinding.DialogCompetitionFpsBinding;
 import bom.library.sav.file.Data.Gvas;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -56,6 +56,6 @@ public final class LevelSelectDialogTask implements Runnable {
             builder.show();
             return;
         }
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
     }
 }

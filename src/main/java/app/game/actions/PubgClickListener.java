@@ -52,7 +52,7 @@ public final class PubgClickListener implements View.OnClickListener {
                             activity.playerId);
                     activity.startActivity(intent);
                 } else {
-                    com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(activity ,
+                    com.bumptech.glide.UiHelper.showToast(activity ,
                             com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{} , new byte[]{}));
                 }
             }

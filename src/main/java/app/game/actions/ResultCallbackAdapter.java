@@ -118,12 +118,12 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 PermissionUtil file = (PermissionUtil) this.second;
                 if (file.delete()) {
                     if (file.saveAs(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + chipIndex + com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) {
-                        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(tune, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        com.bumptech.glide.UiHelper.showToast(tune, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     } else {
-                        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(tune, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        com.bumptech.glide.UiHelper.showToast(tune, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(tune, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    com.bumptech.glide.UiHelper.showToast(tune, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 break;
             case 2:
@@ -131,7 +131,7 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 Activity restart = (AboutActivity) this.first;
                 restart.getClass();
                 ((LayoutReadyListener) this.second).onDone();
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗ۬(restart, (String) this.third);
+                com.bumptech.glide.UiHelper.openLink(restart, (String) this.third);
                 restart.finish();
                 break;
             case 3:
@@ -157,7 +157,7 @@ public final class ResultCallbackAdapter implements DialogInterface.OnClickListe
                 Activity restart2 = (MainActivity) this.first;
                 restart2.getClass();
                 ((LayoutReadyListener) this.second).onDone();
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗ۬(restart2, (String) this.third);
+                com.bumptech.glide.UiHelper.openLink(restart2, (String) this.third);
                 restart2.finish();
                 break;
         }

@@ -5,7 +5,7 @@ import app.game.tools.utils.VariantHolder;
 import app.game.tools.utils.DialogDismissListener;
 import app.strings.MessageFormats;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import bom.library.sav.file.Data.Gvas;
 import bom.library.sav.file.SavFile;
 
@@ -48,7 +48,7 @@ public final class SaveLoadTask implements Runnable {
                 GameForPeaceActivity activity = this.activity;
                 String s = GameForPeaceActivity.TAG;
                 activity.getClass();
-                u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 return;
             }
             default: {

@@ -110,10 +110,10 @@ public final class CompassActionReceiver extends BroadcastReceiver {
                                                 } else if (CompassService.ACTION_SET_STYLE.equals(intent.getAction())) {
 
                                                     final int index = intent.getIntExtra(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0);
-                                                    if (index >= 0 && index < com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ().length) {
+                                                    if (index >= 0 && index < com.bumptech.glide.UiHelper.compassStyleDrawables().length) {
 
                                                         ((CompassService) target).iconIndex = index;
-                                                        ((CompassService) target).compassBinding.compassIcon.setImageResource(com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ()[((CompassService) target).iconIndex]);
+                                                        ((CompassService) target).compassBinding.compassIcon.setImageResource(com.bumptech.glide.UiHelper.compassStyleDrawables()[((CompassService) target).iconIndex]);
                                                         if (((CompassService) target).iconIndex <= 0x15) {
 
                                                             final Drawable drawable = ((CompassService) target).compassBinding.compassIcon.getDrawable();
@@ -122,7 +122,7 @@ public final class CompassActionReceiver extends BroadcastReceiver {
                                                             ((CompassService) target).compassBinding.compassIcon.setImageDrawable(drawable);
                                                         }
 
-                                                        ((CompassService) target).setBinding.iconView.setImageResource(com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۛ()[((CompassService) target).iconIndex]);
+                                                        ((CompassService) target).setBinding.iconView.setImageResource(com.bumptech.glide.UiHelper.compassStyleDrawables()[((CompassService) target).iconIndex]);
                                                         if (((CompassService) target).iconIndex <= 0x15) {
 
                                                             final Drawable drawable = ((CompassService) target).setBinding.iconView.getDrawable();

@@ -12,7 +12,7 @@ import bom.game.tools.activities.normal.SetActivity;
 import bom.game.tools.service.CompassService;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import options.OptionTable;
@@ -61,7 +61,7 @@ public final class CompassClickHandler implements View.OnClickListener, DialogIn
     }
 
     private void showStyle(ImageView view) {
-        view.setImageResource(u6e6u6d6u6e2_2.ۦۖۛ()[iconIndex]);
+        view.setImageResource(UiHelper.compassStyleDrawables()[iconIndex]);
         // only the first styles are tinted with the chosen colour
         if (iconIndex <= 21) {
             Drawable drawable = view.getDrawable();

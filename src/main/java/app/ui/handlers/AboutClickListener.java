@@ -14,7 +14,7 @@ import app.game.tools.utils.VariantHolder;
 import app.strings.AboutConfig;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 public final class AboutClickListener implements View.OnClickListener {
 
@@ -55,7 +55,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                u6e6u6d6u6e2_2.ۦۗ۬(activity, AboutConfig.config.homeUrl);
+                UiHelper.openLink(activity, AboutConfig.config.homeUrl);
                 break;
             }
             case 2: {
@@ -66,18 +66,18 @@ public final class AboutClickListener implements View.OnClickListener {
             case 3: {
                 final String groupUrl = AboutConfig.config.groupUrl;
                 if (TextUtils.isEmpty(groupUrl)) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۡ(activity, groupUrl);
+                    UiHelper.openGroupLink(activity, groupUrl);
                 }
                 break;
             }
             default: {
                 final String chatUrl = AboutConfig.config.forumUrl;
                 if (TextUtils.isEmpty(chatUrl)) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۤ(activity, chatUrl);
+                    UiHelper.openForumLink(activity, chatUrl);
                 }
                 break;
             }

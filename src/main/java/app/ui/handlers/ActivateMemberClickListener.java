@@ -15,7 +15,7 @@ import bom.game.tools.activities.normal.ActivateMemberActivity;
 import bom.game.tools.activities.normal.ListActivity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 /**
  * 激活会员页的点击：0=打开列表页，1=使用配置中的链接，其他=提交输入的内容
@@ -40,13 +40,13 @@ public final class ActivateMemberClickListener implements View.OnClickListener {
                 self.startActivity(intent);
                 return;
             case 1:
-                u6e6u6d6u6e2_2.ۦۗ۬(self, AboutConfig.instance.url);
+                UiHelper.openLink(self, AboutConfig.instance.url);
                 return;
             default: {
                 String id = self.binding.editText.getText().toString();
                 // 判空
                 if (TextUtils.isEmpty(id)) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(self, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(self, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     return;
                 }
                 AlertDialog dialog = self.showLoadingDialog();

@@ -10,7 +10,7 @@ import app.model.MessageItem;
 import app.strings.AboutConfig;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -106,7 +106,7 @@ public final class CustomerServiceCallback implements ApiCallback
 	public void onFailure(String error)
 	{
 		dialog.dismiss();
-		u6e6u6d6u6e2_2.ۦۗۜ(activity, error);
+		UiHelper.showToast(activity, error);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import app.game.tools.utils.SharedHolder;
 import app.game.tools.utils.VariantHolder;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 public final class CustomerServiceClickListener implements View.OnClickListener {
     public final OnlineCustomerServiceActivity activity;
@@ -29,7 +29,7 @@ public final class CustomerServiceClickListener implements View.OnClickListener 
             default:
                 String content = activity.binding.inputText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
                     activity.binding.button.setVisibility(View.INVISIBLE);
                     activity.binding.progressBar.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import app.ui.handlers.GameItem;
 import app.strings.AboutConfig;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -141,12 +141,12 @@ public final class FrameCallback implements ApiCallback
 		{
 			case 0:
 			{
-				u6e6u6d6u6e2_2.ۦۗۜ(activity, error);
+				UiHelper.showToast(activity, error);
 				break;
 			}
 			default:
 			{
-				u6e6u6d6u6e2_2.ۦۗۜ(activity, error);
+				UiHelper.showToast(activity, error);
 				break;
 			}
 		}
@@ -163,7 +163,7 @@ public final class FrameCallback implements ApiCallback
 			}
 			default:
 			{
-				params.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), "" + u6e6u6d6u6e2_2.ۦۖ۟(activity));
+				params.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), "" + UiHelper.getVersionCode(activity));
 				break;
 			}
 		}

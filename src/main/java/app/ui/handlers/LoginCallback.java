@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 public final class LoginCallback implements ApiCallback {
     public Object target = null;
@@ -53,7 +53,7 @@ public final class LoginCallback implements ApiCallback {
         String message = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         int code2 = LoginActivity.DEFAULT_MODE;
         LoginActivity activity = (LoginActivity) target;
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+        UiHelper.showToast(activity, message);
         activity.binding.submitButton.setEnabled(true);
     }
 
@@ -81,7 +81,7 @@ public final class LoginCallback implements ApiCallback {
         ((AlertDialog) dialog).dismiss();
         int code = LoginActivity.DEFAULT_MODE;
         LoginActivity activity = (LoginActivity) target;
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+        UiHelper.showToast(activity, message);
         activity.binding.submitButton.setEnabled(true);
     }
 

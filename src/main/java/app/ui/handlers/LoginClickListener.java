@@ -10,7 +10,7 @@ import bom.game.tools.activities.normal.LoginActivity;
 import app.game.tools.utils.RequestSecurity;
 import app.game.tools.utils.SharedHolder;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import app.util.MultiHandler;
 
 public final class LoginClickListener implements View.OnClickListener {
@@ -80,7 +80,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 String sb3 = activity.views.codeInput.getText().toString();
                 if (!TextUtils.isEmpty(sb1) && !TextUtils.isEmpty(sb2)) {
                     if (!u6e6u6d6u6e0_2.ۦۗۢ(sb1)) {
-                        u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                         activity.views.submitButton.setEnabled(true);
                         return;
                     }
@@ -97,7 +97,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build2, 2));
                             return;
                         } else {
-                            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                            UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                             activity.views.submitButton.setEnabled(true);
                             return;
                         }
@@ -108,7 +108,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new LoginResultHandler(activity, sb1, sb2, sb3, build3, 1));
                             return;
                         }
-                        u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                         activity.views.submitButton.setEnabled(true);
                         return;
                     } else {
@@ -125,7 +125,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     activity.views.submitButton.setEnabled(true);
                     return;
                 }
@@ -139,16 +139,16 @@ public final class LoginClickListener implements View.OnClickListener {
                             String baseUrl = RequestSecurity.BASE_URL;
                             SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(activity, account, build5, 3));
                         } else {
-                            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                            UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                         }
                     } else {
-                        u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     }
                 }
                 break;
             case 5:
                 int requestCode = LoginActivity.DEFAULT_MODE;
-                u6e6u6d6u6e2_2.ۦۗۢ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.openPageLink(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             default:
                 activity.tencent.login(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), activity.qqAuthListener);

@@ -9,7 +9,7 @@ import bom.game.tools.activities.normal.LoginActivity;
 import app.game.tools.utils.ApiCallback;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import java.util.TreeMap;
 
@@ -49,14 +49,14 @@ public final class LoginResultHandler implements ApiCallback {
         }
         String msg = json.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, msg);
+        UiHelper.showToast(activity, msg);
         activity.views.submitButton.setEnabled(true);
     }
 
     @Override
     public final void onFailure(String msg) {
         dialog.dismiss();
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, msg);
+        UiHelper.showToast(activity, msg);
         activity.views.submitButton.setEnabled(true);
     }
 

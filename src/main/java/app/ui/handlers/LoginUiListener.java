@@ -8,7 +8,7 @@ import bom.game.tools.activities.normal.UserInfoActivity;
 import app.game.tools.utils.SharedHolder;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -53,7 +53,7 @@ public final class LoginUiListener implements IUiListener {
                     if (!((LoginActivity) ((QqAuthListener) listener).activity).isFinishing() && !((LoginActivity) ((QqAuthListener) listener).activity).isDestroyed()) {
                         dialog.dismiss();
                     }
-                    u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((QqAuthListener) listener).activity, e.getMessage());
+                    UiHelper.showToast((LoginActivity) ((QqAuthListener) listener).activity, e.getMessage());
                 }
                 break;
             }
@@ -66,7 +66,7 @@ public final class LoginUiListener implements IUiListener {
                     SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, secondValue, firstValue, 5));
                 } catch (JSONException e) {
                     dialog.dismiss();
-                    u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, e.getMessage());
+                    UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, e.getMessage());
                 }
                 break;
             }
@@ -80,12 +80,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((QqAuthListener) listener).activity, error.errorMessage);
+                UiHelper.showToast((LoginActivity) ((QqAuthListener) listener).activity, error.errorMessage);
                 break;
             }
             default: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, error.errorMessage);
+                UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, error.errorMessage);
                 break;
             }
         }
@@ -98,12 +98,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ(((LoginActivity) ((QqAuthListener) listener).activity), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(((LoginActivity) ((QqAuthListener) listener).activity), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             }
             default: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             }
         }
@@ -116,12 +116,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((LoginActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                UiHelper.showToast((LoginActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
             }
             default: {
                 dialog.dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
             }
         }

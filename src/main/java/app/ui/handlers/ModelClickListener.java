@@ -15,7 +15,7 @@ import app.game.tools.utils.PermissionUtil;
 import com.tencent.mmkv.MMKV;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 public final class ModelClickListener implements View.OnClickListener {
     public final SelectFileModelActivity activity;
@@ -90,7 +90,7 @@ public final class ModelClickListener implements View.OnClickListener {
                     kv.encode(key, 3);
                     activity.finish();
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 break;
             case 5:

@@ -12,7 +12,7 @@ import androidx.documentfile.provider.DocumentFile;
 import bom.game.tools.activities.normal.SelectFileModelActivity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.chip.Chip;
 
 import core.AppState;
@@ -49,7 +49,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                                 activity0.views.actionView.setEnabled(true);
                             } else {
                                 button.setChecked(false);
-                                u6e6u6d6u6e2_2.ۦۗۜ(activity0, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+                                UiHelper.showToast(activity0, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                             }
                         } else {
                             activity0.views.actionView.setEnabled(true);
@@ -90,7 +90,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                             }
                         } else {
                             button.setChecked(false);
-                            u6e6u6d6u6e2_2.ۦۗۜ(activity1, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+                            UiHelper.showToast(activity1, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                         }
                     } else {
                         button.setChecked(false);
@@ -112,7 +112,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                         try {
                             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                         } catch (PackageManager.NameNotFoundException e) {
-                            u6e6u6d6u6e2_2.ۦۗۜ(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+                            UiHelper.showToast(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                             button.setChecked(false);
                             return;
                         }
@@ -125,16 +125,16 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                                 PermissionResultListener shizukuListener = new PermissionResultListener(request);
                                 Shizuku.addRequestPermissionResultListener(shizukuListener);
                                 Shizuku.requestPermission(200);
-                                u6e6u6d6u6e2_2.ۦۗۜ(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+                                UiHelper.showToast(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                                 button.setChecked(false);
                             }
                         } else {
                             Intent intent = activity2.getPackageManager().getLaunchIntentForPackage(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                             if (intent != null) {
                                 activity2.startActivity(intent);
-                                u6e6u6d6u6e2_2.ۦۗۜ(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+                                UiHelper.showToast(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                             } else {
-                                u6e6u6d6u6e2_2.ۦۗۜ(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+                                UiHelper.showToast(activity2, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                             }
                             button.setChecked(false);
                         }
@@ -157,7 +157,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                             activity3.views.actionView.setEnabled(true);
                         } else {
                             ((Integer) PairHolder.of("").first).getClass();
-                            u6e6u6d6u6e2_2.ۦۗۜ(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
+                            UiHelper.showToast(activity3, u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
                             button.setChecked(false);
                         }
                     } else {

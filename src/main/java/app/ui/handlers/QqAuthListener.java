@@ -9,7 +9,7 @@ import bom.game.tools.activities.normal.LoginActivity;
 import bom.game.tools.activities.normal.UserInfoActivity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.tencent.connect.UserInfo;
 import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
@@ -46,11 +46,11 @@ public final class QqAuthListener implements IUiListener {
                         info.getUserInfo(new LoginUiListener(this, openId, accessToken, loadingQqDialog, 0));
                     } else {
                         loadingQqDialog.dismiss();
-                        u6e6u6d6u6e2_2.ۦۗۜ(loginActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        UiHelper.showToast(loginActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     }
                 } catch (Exception e) {
                     loadingQqDialog.dismiss();
-                    u6e6u6d6u6e2_2.ۦۗۜ(loginActivity, e.getMessage());
+                    UiHelper.showToast(loginActivity, e.getMessage());
                 }
                 break;
 
@@ -70,11 +70,11 @@ public final class QqAuthListener implements IUiListener {
                         info.getUserInfo(new LoginUiListener(this, openId, accessToken, loginQqDialog, 1));
                     } else {
                         loginQqDialog.dismiss();
-                        u6e6u6d6u6e2_2.ۦۗۜ(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                        UiHelper.showToast(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     }
                 } catch (JSONException e) {
                     loginQqDialog.dismiss();
-                    u6e6u6d6u6e2_2.ۦۗۜ(uA, e.getMessage());
+                    UiHelper.showToast(uA, e.getMessage());
                 }
                 break;
         }
@@ -85,13 +85,13 @@ public final class QqAuthListener implements IUiListener {
         switch (type) {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) activity;
-                u6e6u6d6u6e2_2.ۦۗۜ(loginActivity, e.errorMessage);
+                UiHelper.showToast(loginActivity, e.errorMessage);
                 break;
 
             default:
                 UserInfoActivity uA = (UserInfoActivity) activity;
                 uA.binding.agreement.setEnabled(true);
-                u6e6u6d6u6e2_2.ۦۗۜ(uA, e.errorMessage);
+                UiHelper.showToast(uA, e.errorMessage);
                 break;
         }
     }
@@ -101,13 +101,13 @@ public final class QqAuthListener implements IUiListener {
         switch (type) {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) activity;
-                u6e6u6d6u6e2_2.ۦۗۜ(loginActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(loginActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
 
             default:
                 UserInfoActivity uA = (UserInfoActivity) activity;
                 uA.binding.agreement.setEnabled(true);
-                u6e6u6d6u6e2_2.ۦۗۜ(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
         }
     }
@@ -117,13 +117,13 @@ public final class QqAuthListener implements IUiListener {
         switch (type) {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) activity;
-                u6e6u6d6u6e2_2.ۦۗۜ(loginActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                UiHelper.showToast(loginActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
 
             default:
                 UserInfoActivity uA = (UserInfoActivity) activity;
                 uA.binding.agreement.setEnabled(true);
-                u6e6u6d6u6e2_2.ۦۗۜ(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                UiHelper.showToast(uA, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
         }
     }

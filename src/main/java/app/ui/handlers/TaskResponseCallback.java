@@ -9,7 +9,7 @@ import app.game.tools.utils.ApiCallback;
 import app.model.TaskStep;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class TaskResponseCallback implements ApiCallback{
 
     @Override public void onFailure(String errorMessage) {
         TaskActivity self = owner;
-        u6e6u6d6u6e2_2.ۦۗۜ(self, errorMessage);
+        UiHelper.showToast(self, errorMessage);
     }
 
 }

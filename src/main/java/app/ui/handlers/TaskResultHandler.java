@@ -15,7 +15,7 @@ import app.game.tools.utils.VariantHolder;
 import cache.CacheEntry;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.tencent.mmkv.MMKV;
 
 import java.io.Serializable;
@@ -59,7 +59,7 @@ public final class TaskResultHandler implements ApiCallback {
             String message = response.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
             int i2 = TaskActivity.ZERO;
             activity.getClass();
-            u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+            UiHelper.showToast(activity, message);
             AboutConfig.instance.refreshNeeded = true;
             activity.finish();
         } else if (response.getInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {})) == 1) {
@@ -72,7 +72,7 @@ public final class TaskResultHandler implements ApiCallback {
             String message = response.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
             int i3 = TaskActivity.ZERO;
             activity.getClass();
-            u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+            UiHelper.showToast(activity, message);
         }
         ((AlertDialog) dialog).dismiss();
     }
@@ -82,7 +82,7 @@ public final class TaskResultHandler implements ApiCallback {
         int i = TaskActivity.ZERO;
         TaskActivity activity = (TaskActivity) owner;
         activity.getClass();
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, message);
+        UiHelper.showToast(activity, message);
         ((AlertDialog) dialog).dismiss();
     }
 

@@ -11,7 +11,7 @@ import app.game.tools.utils.SharedHolder;
 import bom.game.tools.activities.normal.TaskActivity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 /**
  * 提交任务的点击监听
@@ -31,7 +31,7 @@ public final class TaskSubmitClickListener implements View.OnClickListener {
         TaskActivity self = owner;
         String id = self.binding.editText.getText().toString();
         if (TextUtils.isEmpty(id)) {
-            u6e6u6d6u6e2_2.ۦۗۜ(self, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            UiHelper.showToast(self, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             return;
         }
         AlertDialog progressDialog = self.showLoadingDialog();

@@ -9,7 +9,7 @@ import app.game.tools.utils.ApiCallback;
 import app.model.UpdateLogItem;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -52,7 +52,7 @@ public final class UpdateLogListCallback implements ApiCallback {
     @Override
     public void onFailure(String error) {
         activity.binding.progress.setVisibility(View.GONE);
-        u6e6u6d6u6e2_2.ۦۗۜ(activity, error);
+        UiHelper.showToast(activity, error);
     }
 
     @Override

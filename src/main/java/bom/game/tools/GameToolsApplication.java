@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.strings.AboutConfig;
 
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.tencent.mmkv.MMKV;
 
 /** Sets up what must exist before the first activity: the MMKV store that MainActivity's fields read, the record's version. */
@@ -15,7 +15,7 @@ public class GameToolsApplication extends Application {
         super.onCreate();
         MMKV.initialize(this);
         app.game.tools.utils.AppState.init(this);
-        AboutConfig.instance.versionCode = (int) u6e6u6d6u6e2_2.ۦۖ۟(this);
+        AboutConfig.instance.versionCode = (int) UiHelper.getVersionCode(this);
         AboutConfig.instance.version = "" + AboutConfig.instance.versionCode;
     }
 }

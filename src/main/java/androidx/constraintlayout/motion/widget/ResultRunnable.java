@@ -14,7 +14,7 @@ import bom.game.tools.activities.function.SensitivityActivity;
 import bom.library.sav.file.SavFile;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import files.FileHandle;
 
@@ -68,11 +68,11 @@ public final class ResultRunnable implements Runnable {
             }
             case 11: // (SensitivityActivity, AlertDialog): the profile could not be read
                 SensitivityActivity.dismissLoadingDialog((SensitivityActivity) first, (AlertDialog) second);
-                u6e6u6d6u6e2_2.ۦۗۜ((Context) first, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast((Context) first, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             default: // 12 DeltaForce, 13 GameForPeace, 15 Pubg (activity, AlertDialog): the file could not be read
                 ((AlertDialog) second).dismiss();
-                u6e6u6d6u6e2_2.ۦۗۜ((Context) first, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast((Context) first, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
         }
     }

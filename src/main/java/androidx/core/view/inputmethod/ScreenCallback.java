@@ -22,7 +22,7 @@ import bom.game.tools.activities.normal.SelectFileModelActivity;
 import bom.game.tools.activities.normal.UserInfoActivity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import io.github.rosemoe.sora.event.Event;
 import io.github.rosemoe.sora.event.EventReceiver;
@@ -69,7 +69,7 @@ public final class ScreenCallback implements ActivityResultCallback, Shizuku.OnR
         if (grantResult == PackageManager.PERMISSION_GRANTED) {
             activity.binding.radioThird.setChecked(true);
         } else {
-            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -83,7 +83,7 @@ public final class ScreenCallback implements ActivityResultCallback, Shizuku.OnR
         else if (packageName.equals(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) screen = DeltaForceActivity.class;
         else if (packageName.equals(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) screen = ArenaBreakoutActivity.class;
         else {
-            u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             return;
         }
         if (AppState.state.mode == 0) {

@@ -3,7 +3,7 @@ package app.game.tools.utils;
 import android.content.Context;
 
 import com.bumptech.glide.StylesUtils;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 public final class ActionRunnable implements Runnable
 {
@@ -22,7 +22,7 @@ public final class ActionRunnable implements Runnable
 		switch (action)
 		{
 			case 0 ->
-				u6e6u6d6u6e2_2.ۦۗۜ(context, StylesUtils.decode(new byte[]{}, new byte[]{}));
+				UiHelper.showToast(context, StylesUtils.decode(new byte[]{}, new byte[]{}));
 			default ->
 			{
 				var builder = new VariantHolder(context);

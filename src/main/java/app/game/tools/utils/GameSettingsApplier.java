@@ -19,7 +19,7 @@ import bom.library.sav.file.SavFile;
 import bom.library.sav.file.utils.ByteArr;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.chip.ChipGroup;
 
 import app.util.CompetitionFpsContext;
@@ -337,19 +337,19 @@ public final class GameSettingsApplier implements Runnable {
                 dialog.dismiss();
                 if (success) {
                     Context ctx = (Context) target;
-                    u6e6u6d6u6e2_2.ۦۗۜ(ctx, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(ctx, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
                     Context ctx = (Context) target;
-                    u6e6u6d6u6e2_2.ۦۗۜ(ctx, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(ctx, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 break;
             case 1:
                 int code = CodeEditorActivity.CODE;
                 CodeEditorActivity activity = (CodeEditorActivity) target;
                 if (success) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 dialog.dismiss();
                 break;
@@ -360,20 +360,20 @@ public final class GameSettingsApplier implements Runnable {
                 if (success) {
                     String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                     int savCode = SavEditorActivity.DEFAULT_VALUE;
-                    u6e6u6d6u6e2_2.ۦۗۜ(savActivity, message);
+                    UiHelper.showToast(savActivity, message);
                 } else {
                     String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                     int savCode = SavEditorActivity.DEFAULT_VALUE;
-                    u6e6u6d6u6e2_2.ۦۗۜ(savActivity, message);
+                    UiHelper.showToast(savActivity, message);
                 }
                 break;
             case 3:
                 SensitivityActivity sensActivity = (SensitivityActivity) ((VariantHolder) target).primary;
                 SensitivityActivity.dismissLoadingDialog(sensActivity, dialog);
                 if (success) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(sensActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(sensActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(sensActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(sensActivity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 break;
             case 4:
@@ -451,11 +451,11 @@ public final class GameSettingsApplier implements Runnable {
                 if (success) {
                     String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                     String tag = GameForPeaceActivity.TAG;
-                    u6e6u6d6u6e2_2.ۦۗۜ(peaceActivity, message);
+                    UiHelper.showToast(peaceActivity, message);
                 } else {
                     String message = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                     String tag = GameForPeaceActivity.TAG;
-                    u6e6u6d6u6e2_2.ۦۗۜ(peaceActivity, message);
+                    UiHelper.showToast(peaceActivity, message);
                 }
                 break;
         }

@@ -215,12 +215,12 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val kind:
             6 -> { // Closes the dialog and reports the error.
                 val sensitivityActivity3 = (first as VariantHolder).activity as SensitivityActivity
                 SensitivityActivity.dismissLoadingDialog(sensitivityActivity3, second as AlertDialog)
-                com.bumptech.glide.u6e6u6d6u6e2_2.`ۦۗۜ`(sensitivityActivity3, (third as Exception).message)
+                com.bumptech.glide.UiHelper.showToast(sensitivityActivity3, (third as Exception).message)
             }
             7 -> { // Reports the error and dismisses the dialog.
                 val requestCode2: Int = PubgActivity.CODE
                 val pubgActivity = first as PubgActivity
-                com.bumptech.glide.u6e6u6d6u6e2_2.`ۦۗۜ`(pubgActivity, (second as Exception).message)
+                com.bumptech.glide.UiHelper.showToast(pubgActivity, (second as Exception).message)
                 (third as AlertDialog).dismiss()
             }
             8 -> { // Collects the spans of all groups if the editor is still the same.

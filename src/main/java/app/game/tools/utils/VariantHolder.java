@@ -539,7 +539,7 @@ public final class VariantHolder implements
     public Span getSpanAt(int i) {
         SpanLine spanLine = (SpanLine) this.primary;
         if (spanLine == null) {
-            return com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۦ(0, 5L);
+            return com.bumptech.glide.UiHelper.obtainSpan(0, 5L);
         }
         return (Span) spanLine.spans.get(i);
     }
@@ -561,7 +561,7 @@ public final class VariantHolder implements
 
     @Override
     public void onError(String str) {
-        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(((LoadingClickListener) this.primary).source.adapter.context, str);
+        com.bumptech.glide.UiHelper.showToast(((LoadingClickListener) this.primary).source.adapter.context, str);
         ((AlertDialog) this.secondary).dismiss();
     }
 
@@ -595,7 +595,7 @@ public final class VariantHolder implements
             variantHolder.addNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener2(variantHolder, 0));
             variantHolder.showDialog();
         } else {
-            com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(queryTask.source.adapter.context,
+            com.bumptech.glide.UiHelper.showToast(queryTask.source.adapter.context,
                     com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         }
         ((AlertDialog) this.secondary).dismiss();
@@ -610,19 +610,19 @@ public final class VariantHolder implements
     public void onFailure(String str) {
         switch (this.type) {
             case 1:
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) this.secondary, str);
+                com.bumptech.glide.UiHelper.showToast((Context) this.secondary, str);
                 ((LoginCallback) this.primary).onCancel();
                 return;
             case 6:
                 ((AlertDialog) this.secondary).dismiss();
                 AboutActivity aboutActivity = ((AboutClickListener) this.primary).activity;
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(aboutActivity, str);
+                com.bumptech.glide.UiHelper.showToast(aboutActivity, str);
                 return;
             default:
                 OnlineCustomerServiceActivity onlineCustomerServiceActivity = (OnlineCustomerServiceActivity) this.secondary;
                 onlineCustomerServiceActivity.binding.button.setVisibility(View.VISIBLE);
                 onlineCustomerServiceActivity.binding.progressBar.setVisibility(View.GONE);
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(onlineCustomerServiceActivity, str);
+                com.bumptech.glide.UiHelper.showToast(onlineCustomerServiceActivity, str);
                 return;
         }
     }
@@ -635,7 +635,7 @@ public final class VariantHolder implements
                     ((LoginCallback) this.primary).onConfirm();
                     return;
                 }
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) this.secondary, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.UiHelper.showToast((Context) this.secondary, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 ((Context) this.secondary).startActivity(new Intent((Context) this.secondary, ActivateMemberActivity.class));
                 ((LoginCallback) this.primary).onCancel();
                 return;
@@ -643,7 +643,7 @@ public final class VariantHolder implements
                 ((AlertDialog) this.secondary).dismiss();
                 if (jSONObject.getInt(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) != 1) {
                     AboutActivity aboutActivity = ((AboutClickListener) this.primary).activity;
-                    com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ(aboutActivity, jSONObject.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
+                    com.bumptech.glide.UiHelper.showToast(aboutActivity, jSONObject.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
                     return;
                 }
                 JSONObject data = jSONObject.getJSONObject(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
@@ -674,7 +674,7 @@ public final class VariantHolder implements
                 }
                 ((OnlineCustomerServiceActivity) this.secondary).binding.button.setVisibility(View.VISIBLE);
                 ((OnlineCustomerServiceActivity) this.secondary).binding.progressBar.setVisibility(View.GONE);
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((OnlineCustomerServiceActivity) this.secondary, jSONObject.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
+                com.bumptech.glide.UiHelper.showToast((OnlineCustomerServiceActivity) this.secondary, jSONObject.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})));
                 return;
         }
     }
@@ -714,7 +714,7 @@ public final class VariantHolder implements
                 break;
             case 6:
                 map.put(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
-                        "" + com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖ۟(((AboutClickListener) this.primary).activity));
+                        "" + com.bumptech.glide.UiHelper.getVersionCode(((AboutClickListener) this.primary).activity));
                 map.put(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}),
                         com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;

@@ -19,7 +19,7 @@ import androidx.core.view.accessibility.WindowCutout;
 import bom.game.tools.databinding.DialogLoadingBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import insets.InsetsListener;
@@ -63,14 +63,14 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         try {
             var launchIntent = getPackageManager()
                     .getLaunchIntentForPackage(packageName);
-            if (launchIntent == null) u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            if (launchIntent == null) UiHelper.showToast(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
              else if (launchIntent.getCategories()!=null&&
                     launchIntent.getCategories().contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}))) startActivity(launchIntent);
-                else u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                else UiHelper.showToast(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         } catch (SecurityException e) {
-            u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            UiHelper.showToast(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         } catch (ActivityNotFoundException e) {
-            u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            UiHelper.showToast(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -32,7 +32,7 @@ import bom.game.tools.databinding.WindowCompassBinding;
 import bom.game.tools.databinding.WindowCompassSetBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.card.MaterialCardView;
 
 import app.overlay.listener.CompassActionReceiver;
@@ -129,7 +129,7 @@ public class CompassService extends Service {
             if (imageView2 != null) {
                 compassBinding = new WindowCompassBinding(((RelativeLayout) compassView), imageView, imageView2);
                 compassLayout = ((RelativeLayout) compassBinding.getRoot());
-                compassBinding.compassIcon.setImageResource(u6e6u6d6u6e2_2.ۦۖۛ()[iconIndex]);
+                compassBinding.compassIcon.setImageResource(UiHelper.compassStyleDrawables()[iconIndex]);
                 // Only the first icons are tinted with the chosen color
                 if (iconIndex <= 21) {
                     Drawable drawable = compassBinding.compassIcon.getDrawable();
@@ -220,7 +220,7 @@ public class CompassService extends Service {
                                                                                 setBinding = new WindowCompassSetBinding(((MaterialCardView) inflate), imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, seekBar, seekBar1, textView);
                                                                                 setView = ((MaterialCardView) setBinding.getRoot());
                                                                                 textView.setText("" + displayedValue);
-                                                                                setBinding.iconView.setImageResource(u6e6u6d6u6e2_2.ۦۖۛ()[iconIndex]);
+                                                                                setBinding.iconView.setImageResource(UiHelper.compassStyleDrawables()[iconIndex]);
                                                                                 if (iconIndex <= 21) {
                                                                                     Drawable drawable = setBinding.iconView.getDrawable();
                                                                                     DrawableCompat.setTint(drawable, tintColor);
@@ -229,7 +229,7 @@ public class CompassService extends Service {
                                                                                 String preference = preferences.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                                                                                 String[] split = preference.split(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                                                                                 ImageView[] imageViews = new ImageView[]{setBinding.icon0, setBinding.icon1, setBinding.icon2, setBinding.icon3};
-                                                                                int[] iconResources = u6e6u6d6u6e2_2.ۦۖۛ();
+                                                                                int[] iconResources = UiHelper.compassStyleDrawables();
                                                                                 int v = 0;
                                                                                 // The first entry of the stored list is skipped
                                                                                 for (; v < split.length - 1; v++) {

@@ -39,7 +39,7 @@ public final class GameDialogRunnable implements Runnable {
         switch (kind) {
             case 1: // (SensitivityActivity, AlertDialog): the profile holds a value out of range
                 SensitivityActivity.dismissLoadingDialog((SensitivityActivity) owner, (AlertDialog) second);
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) owner, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.UiHelper.showToast((Context) owner, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             case 3: { // (GameForPeaceActivity), worker thread: open the tune file, then show the choice on the UI thread
                 GameForPeaceActivity activity = (GameForPeaceActivity) owner;
@@ -49,7 +49,7 @@ public final class GameDialogRunnable implements Runnable {
             }
             case 4: // (GameForPeaceActivity, AlertDialog): the .sav could not be written
                 ((AlertDialog) second).dismiss();
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۜ((Context) owner, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                com.bumptech.glide.UiHelper.showToast((Context) owner, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             case 5: { // (tune task, file), UI thread: the choice dialog; ResultCallbackAdapter kind 1 saves the checked chip
                 GameDialogRunnable task = (GameDialogRunnable) owner;

@@ -19,7 +19,7 @@ import bom.game.tools.activities.BaseAppCompatActivity;
 import bom.game.tools.databinding.ActivityCodeEditorBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import io.github.rosemoe.sora.langs.textmate.TextMateColorScheme;
 import io.github.rosemoe.sora.langs.textmate.TextMateLanguage;
@@ -68,7 +68,7 @@ public class CodeEditorActivity extends BaseAppCompatActivity {
                 String text = ConfigFile.open(path).read();
                 runOnUiThread(new TaskRunnable(this, text, path));
             } catch (Exception e) {
-                runOnUiThread(() -> u6e6u6d6u6e2_2.ۦۗۜ(this, e.getMessage()));
+                runOnUiThread(() -> UiHelper.showToast(this, e.getMessage()));
             }
         }).start();
     }

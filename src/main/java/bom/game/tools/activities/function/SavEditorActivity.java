@@ -29,7 +29,7 @@ import bom.library.sav.file.UETypes.UEIntProperty;
 import bom.library.sav.file.UETypes.UEProperty;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public class SavEditorActivity extends BaseAppCompatActivity {
                 new Thread(new SavEditorTask(this, progressDialog, DEFAULT_VALUE)).start();
             } else if (item.getOrder() == 1) {
                 if (adapter == null) {
-                    u6e6u6d6u6e2_2.ۦۗۜ(SavEditorActivity.this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(SavEditorActivity.this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
                 else if (gvas != null) {
                     List entries = adapter.items;
@@ -161,7 +161,7 @@ public class SavEditorActivity extends BaseAppCompatActivity {
                     String securityKey = RequestSecurity.hmacKey;
                     SharedHolder.INSTANCE.checkLogin(SavEditorActivity.this, progressDialog, new VariantHolder(4, SavEditorActivity.this, progressDialog));
                 } else {
-                    u6e6u6d6u6e2_2.ۦۗۜ(SavEditorActivity.this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                    UiHelper.showToast(SavEditorActivity.this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 }
             }
         }

@@ -14,7 +14,7 @@ import bom.game.tools.databinding.ActivitySensitivityBinding;
 import app.game.tools.utils.TaskRunnable;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class SensitivityActivity extends BaseAppCompatActivity {
         title = savedInstanceState == null ? null : savedInstanceState.getString(STATE_KEY);
         if (TextUtils.isEmpty(title)) title = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(title)) {
-            u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+            UiHelper.showToast(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             finish();
             return;
         }

@@ -23,7 +23,7 @@ import app.game.tools.utils.RequestSecurity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.ScreenRunnable;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.card.MaterialCardView;
@@ -169,7 +169,7 @@ public class FrameActivity extends BaseAppCompatActivity {
             if (currentTimeMillis - lastBackPressTime < 2000) {
                 finish();
             } else {
-                u6e6u6d6u6e2_2.ۦۗۜ(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 lastBackPressTime = System.currentTimeMillis();
             }
             return true;

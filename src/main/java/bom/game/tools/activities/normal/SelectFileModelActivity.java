@@ -23,7 +23,7 @@ import bom.game.tools.activities.BaseAppCompatActivity;
 import bom.game.tools.databinding.ActivitySelectFileModelBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -185,11 +185,11 @@ public class SelectFileModelActivity extends BaseAppCompatActivity {
   public final boolean onOptionsItemSelected(MenuItem item) {
     if (item.getGroupId() == 0) {
       if (item.getOrder() == 1) {
-        u6e6u6d6u6e2_2.ۦۗ۬(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        UiHelper.openLink(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       } else if (item.getOrder() == 2) {
-        u6e6u6d6u6e2_2.ۦۗۚ(this, 99, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        UiHelper.copyOrOpenLink(this, 99, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       }else if (item.getOrder() == 3) {
-        u6e6u6d6u6e2_2.ۦۗ۬(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+        UiHelper.openLink(this, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
       }
     }
     return super.onOptionsItemSelected(item);

@@ -17,7 +17,7 @@ import app.game.tools.utils.SharedHolder;
 import app.game.tools.utils.RequestSecurity;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -88,7 +88,7 @@ public class TaskActivity extends BaseAppCompatActivity {
 
                                             if (id == 0) {
                                                 String err = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}); 
-                                                u6e6u6d6u6e2_2.ۦۗۜ(this, err);
+                                                UiHelper.showToast(this, err);
                                                 finish();
                                                 return;
                                             }

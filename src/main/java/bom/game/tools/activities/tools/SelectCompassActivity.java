@@ -14,7 +14,7 @@ import bom.game.tools.adapters.tools.SelectCompassAdapter;
 import bom.game.tools.databinding.ActivitySelectCompassBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class SelectCompassActivity extends BaseAppCompatActivity
                             u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
 
                     ArrayList<CompassStyleItem> states = new ArrayList<>();
-                    int[] styleIcons = u6e6u6d6u6e2_2.ۦۖۛ();
+                    int[] styleIcons = UiHelper.compassStyleDrawables();
                     for (int index = 0; index < 85; index++)
                     {
                         boolean favourite = favourites.contains(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + index

@@ -16,7 +16,7 @@ import bom.game.tools.activities.normal.TaskActivity;
 import bom.game.tools.service.CompassService;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 
 /** The app's row clicks: (kind, adapter, holder); the row's position is the tag its adapter binds. */
 public final class RowClickListener implements View.OnClickListener {
@@ -39,14 +39,14 @@ public final class RowClickListener implements View.OnClickListener {
                 int style = ((CompassStyleItem) item).value;
                 ((SelectCompassAdapter) adapter).editor.putInt(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), style).apply();
                 adapter.context.sendBroadcast(new Intent(CompassService.ACTION_SET_STYLE).putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), style));
-                u6e6u6d6u6e2_2.ۦۗۜ(adapter.context, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(adapter.context, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             }
             case 2: // GameAdapter: open the game's screen
                 ((GameAdapter) adapter).clickHandler.onGameClick((GameItem) item);
                 break;
             case 3: // TaskAdapter: the step's extra button opens its link
-                u6e6u6d6u6e2_2.ۦۗ۬(adapter.context, ((TaskStep) item).url);
+                UiHelper.openLink(adapter.context, ((TaskStep) item).url);
                 break;
             default: { // 4 TaskHallAdapter: open the task
                 TaskHallItem task = (TaskHallItem) item;

@@ -27,7 +27,7 @@ import bom.game.tools.databinding.WindowCompassBinding;
 import bom.game.tools.databinding.WindowCompassSetBinding;
 import bom.game.tools.service.CompassService;
 
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import com.bumptech.glide.UiHelper;
 import com.google.android.material.card.MaterialCardView;
 
 import org.junit.Test;
@@ -60,7 +60,7 @@ public class CompassServiceTest {
         View w = inflater.inflate(R.layout.window_compass, null, false);
         s.compassBinding = new WindowCompassBinding((RelativeLayout) w, w.findViewById(R.id.content), w.findViewById(R.id.compassIcon));
         s.compassLayout = (RelativeLayout) w;
-        s.compassBinding.compassIcon.setImageResource(u6e6u6d6u6e2_2.ۦۖۛ()[0]);
+        s.compassBinding.compassIcon.setImageResource(UiHelper.compassStyleDrawables()[0]);
         View p = inflater.inflate(R.layout.window_compass_set, null, false);
         int[] ids = {R.id.actionButton2, R.id.actionButton3, R.id.actionButton4, R.id.actionButton5, R.id.actionButton6,
                 R.id.actionButton7, R.id.actionButton0, R.id.actionButton1, R.id.icon0, R.id.icon1, R.id.icon2, R.id.icon3, R.id.iconView};
@@ -126,6 +126,6 @@ public class CompassServiceTest {
 
         new CompassClickHandler(s, 23, 1).onClick(s.setBinding.icon0);
         assertEquals(23, s.iconIndex);
-        assertEquals(u6e6u6d6u6e2_2.ۦۖۛ()[23], shadowOf(s.setBinding.iconView.getDrawable()).getCreatedFromResId());
+        assertEquals(UiHelper.compassStyleDrawables()[23], shadowOf(s.setBinding.iconView.getDrawable()).getCreatedFromResId());
     }
 }

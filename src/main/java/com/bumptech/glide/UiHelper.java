@@ -18,10 +18,10 @@ import bom.game.tools.R;
 import io.github.rosemoe.sora.lang.styling.Span;
 
 /** The app's small UI helpers: toasts, links, the version code. */
-public final class u6e6u6d6u6e2_2 {
+public final class UiHelper {
 
     /** Shows a short toast, on the main thread. */
-    public static void ۦۗۜ(Context context, String message) {
+    public static void showToast(Context context, String message) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         } else {
@@ -30,39 +30,39 @@ public final class u6e6u6d6u6e2_2 {
     }
 
     /** Opens a link. */
-    public static void ۦۗ۬(Context context, String url) {
+    public static void openLink(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     /** Opens the group link. */
-    public static void ۦۗۡ(Context context, String url) {
-        ۦۗ۬(context, url);
+    public static void openGroupLink(Context context, String url) {
+        openLink(context, url);
     }
 
     /** Opens the forum link. */
-    public static void ۦۗۤ(Context context, String url) {
-        ۦۗ۬(context, url);
+    public static void openForumLink(Context context, String url) {
+        openLink(context, url);
     }
 
     /** Opens a page link. */
-    public static void ۦۗۢ(Context context, String url) {
-        ۦۗ۬(context, url);
+    public static void openPageLink(Context context, String url) {
+        openLink(context, url);
     }
 
     /** Acts on a text by its kind: kind 0 copies it, any other kind opens it as a link. */
-    public static void ۦۗۚ(Context context, int kind, String text) {
+    public static void copyOrOpenLink(Context context, int kind, String text) {
         if (kind == 0) {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
         } else {
-            ۦۗ۬(context, text);
+            openLink(context, text);
         }
     }
 
     /** The app's version code. */
-    public static long ۦۖ۟(Context context) {
+    public static long getVersionCode(Context context) {
         try {
             return PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
@@ -71,12 +71,12 @@ public final class u6e6u6d6u6e2_2 {
     }
 
     /** A text span starting at a column with a style (sora-editor's). */
-    public static Span ۦۗۦ(int column, long style) {
+    public static Span obtainSpan(int column, long style) {
         return Span.obtain(column, style);
     }
 
     /** The drawables of the 85 compass styles; 0..21 are single-colour (tinted with the chosen colour), the others coloured. */
-    public static int[] ۦۖۛ() {
+    public static int[] compassStyleDrawables() {
         return new int[]{
             R.drawable.compass_style_00, R.drawable.compass_style_01, R.drawable.compass_style_02, R.drawable.compass_style_03, R.drawable.compass_style_04,
             R.drawable.compass_style_05, R.drawable.compass_style_06, R.drawable.compass_style_07, R.drawable.compass_style_08, R.drawable.compass_style_09,
@@ -99,7 +99,7 @@ public final class u6e6u6d6u6e2_2 {
     }
 
     /** The colour-wheel renderer: 1 the flower wheel, 2 the circle wheel. */
-    public static Renderer ۦۖۙ(int type) {
+    public static Renderer createWheelRenderer(int type) {
         return type == 2 ? new CircleRenderer() : new FlowerRenderer();
     }
 }
