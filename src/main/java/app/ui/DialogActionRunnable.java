@@ -6,7 +6,7 @@ import bom.game.tools.activities.function.IPadSuperWideAngleActivity;
 import bom.game.tools.activities.games.GameForPeaceActivity;
 import app.util.MultiHandler;
 
-import com.bumptech.glide.ScreenRunnable;
+import com.bumptech.glide.UiRunnable;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.UiHelper;
 
@@ -28,7 +28,7 @@ public final class DialogActionRunnable implements Runnable {
         this.dialog = dialog;
     }
 
-    public DialogActionRunnable(ScreenRunnable target, AlertDialog dialog, boolean enabled, boolean checked, boolean showTip) {
+    public DialogActionRunnable(UiRunnable target, AlertDialog dialog, boolean enabled, boolean checked, boolean showTip) {
         this.kind = 0;
         this.target = target;
         this.dialog = dialog;
@@ -45,7 +45,7 @@ public final class DialogActionRunnable implements Runnable {
         // kind 0 is built by the wide-angle constructor, any other kind by the GameForPeaceActivity one
         switch (this.kind) {
             case 0:
-                ScreenRunnable owner = (ScreenRunnable) source;
+                UiRunnable owner = (UiRunnable) source;
                 owner.getClass();
                 this.dialog.dismiss();
                 MultiHandler multiHandler = (MultiHandler) owner.owner;

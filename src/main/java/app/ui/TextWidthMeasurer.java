@@ -7,7 +7,7 @@ import app.util.MultiHandler;
 
 import bom.game.tools.activities.function.IPadSuperWideAngleActivity;
 
-import com.bumptech.glide.ScreenRunnable;
+import com.bumptech.glide.UiRunnable;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 
 import permission.PermissionUtil;
@@ -36,7 +36,7 @@ public final class TextWidthMeasurer implements LoginCallback {
             boolean written = permission.saveAs(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + position + u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
             boolean locked = permission.apply();
             // DialogActionRunnable kind 0 reaches the screen through the holder's MultiHandler
-            ScreenRunnable owner = new ScreenRunnable(5, new MultiHandler(activity));
+            UiRunnable owner = new UiRunnable(5, new MultiHandler(activity));
             activity.runOnUiThread(new DialogActionRunnable(owner, dialog, enabled, written, locked));
         }).start();
     }

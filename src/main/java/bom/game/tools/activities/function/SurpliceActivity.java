@@ -13,7 +13,7 @@ import app.ui.ActivityClickListener2;
 import bom.game.tools.activities.BaseAppCompatActivity;
 import bom.game.tools.databinding.ActivitySurpliceBinding;
 
-import com.bumptech.glide.ScreenRunnable;
+import com.bumptech.glide.UiRunnable;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -58,7 +58,7 @@ public class SurpliceActivity extends BaseAppCompatActivity {
 								binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(SurpliceActivity.this, 3));
 								binding.toolbar.setSubtitle(subtitle);
 								
-								ScreenRunnable runnable = new ScreenRunnable(4, SurpliceActivity.this);
+								UiRunnable runnable = new UiRunnable(4, SurpliceActivity.this);
 								new Thread(runnable).start();
 								
 								binding.card.setOnClickListener(new ActivityClickListener(SurpliceActivity.this, 0));

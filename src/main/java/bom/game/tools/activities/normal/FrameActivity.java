@@ -21,7 +21,7 @@ import app.game.tools.utils.SharedHolder;
 import app.game.tools.utils.RequestSecurity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.ScreenRunnable;
+import com.bumptech.glide.UiRunnable;
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.UiHelper;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -134,7 +134,7 @@ public class FrameActivity extends BaseAppCompatActivity {
 
                                                                         new Thread(new ScreenRunnable(7, this)).start();
 
-                                                                        binding.toolbar.post(new ScreenRunnable(6, this));
+                                                                        binding.toolbar.post(new UiRunnable(6, this));
                                                                         return;
                                                                     }
                                                                 }

@@ -19,7 +19,7 @@ public class SurpliceJobTest {
 
     @Test
     public void screenBindsItsViewsShowsTheSubtitleAndBackCloses() {
-        // Nothing in the app opens this screen, and the three values' runnable (glide.ScreenRunnable kind 4)
+        // Nothing in the app opens this screen, and the three values' runnable (glide.UiRunnable kind 4)
         // has no meaning in the code, so only the screen itself is checked
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurpliceActivity.class)
                 .putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), "sub");

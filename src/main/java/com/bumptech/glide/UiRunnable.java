@@ -11,12 +11,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.badge.BadgeUtils;
 
-/** The app's screen runnables of kind (int, owner) (kind 5 only carries the iPad screen's MultiHandler). */
-public final class ScreenRunnable implements Runnable {
+/** The app's UI runnables of kind (int, owner): the frame's unread badges (kind 6); kinds 4 and 5 only carry their screen (Surplice, the iPad screen's MultiHandler). */
+public final class UiRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public ScreenRunnable(int kind, Object owner) {
+    public UiRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
