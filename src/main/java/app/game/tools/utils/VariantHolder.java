@@ -29,7 +29,7 @@ import bitmap.DecodeListener;
 import app.model.MessageItem;
 import decoding.HeaderSizeListener;
 import app.listener.DialogClickListener;
-import app.listener.DialogClickListener2;
+import app.listener.HolderDismissClickListener;
 import app.listener.LoadingClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.Resource;
@@ -592,7 +592,7 @@ public final class VariantHolder implements
                     + com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})
                     + data.getString(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})) + "\n");
             variantHolder.addPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener(0, this, variantHolder));
-            variantHolder.addNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DialogClickListener2(variantHolder, 0));
+            variantHolder.addNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new HolderDismissClickListener(variantHolder, 0));
             variantHolder.showDialog();
         } else {
             com.bumptech.glide.UiHelper.showToast(queryTask.source.adapter.context,

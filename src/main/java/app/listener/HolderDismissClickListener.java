@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import app.game.tools.utils.VariantHolder;
 
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class HolderDismissClickListener implements DialogInterface.OnClickListener {
   public final VariantHolder holder;
   public final int type;
   
-  public DialogClickListener2(VariantHolder holder, int type) {
+  public HolderDismissClickListener(VariantHolder holder, int type) {
     this.type = type;
     this.holder = holder;
   }
