@@ -40,7 +40,7 @@ import app.model.TypedEntry;
 
 import app.ui.EditMenuItemListener;
 import app.ui.SavEditorTask;
-import app.ui.ActivityClickListener2;
+import app.ui.FinishActivityClickListener;
 
 public class SavEditorActivity extends BaseAppCompatActivity {
 
@@ -74,7 +74,7 @@ public class SavEditorActivity extends BaseAppCompatActivity {
                     AlertDialog progressDialog = showLoadingDialog();
                     new Thread(new SavEditorTask(this, progressDialog, DEFAULT_VALUE)).start();
                     binding.toolbar.setSubtitle(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-                    binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(this, 2));
+                    binding.toolbar.setNavigationOnClickListener(new FinishActivityClickListener(this, 2));
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     return;
                 }

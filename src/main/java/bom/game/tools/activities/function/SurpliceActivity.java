@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.ActivityClickListener;
-import app.ui.ActivityClickListener2;
+import app.ui.FinishActivityClickListener;
 
 import bom.game.tools.activities.BaseAppCompatActivity;
 import bom.game.tools.databinding.ActivitySurpliceBinding;
@@ -55,7 +55,7 @@ public class SurpliceActivity extends BaseAppCompatActivity {
 								subtitle = getIntent().getStringExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
 								
 								setImmersionStatusBar(binding.layout);
-								binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(SurpliceActivity.this, 3));
+								binding.toolbar.setNavigationOnClickListener(new FinishActivityClickListener(SurpliceActivity.this, 3));
 								binding.toolbar.setSubtitle(subtitle);
 								
 								UiRunnable runnable = new UiRunnable(4, SurpliceActivity.this);

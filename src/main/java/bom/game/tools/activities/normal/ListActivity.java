@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.model.ToolItem;
 
-import app.ui.ActivityClickListener2;
+import app.ui.FinishActivityClickListener;
 
 import app.ui.handlers.NoticeListCallback;
 import app.ui.handlers.UpdateLogListCallback;
@@ -78,7 +78,7 @@ public class ListActivity extends BaseAppCompatActivity {
 
             setImmersionStatusBar(binding.rootView);
 
-            binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(this, 5));
+            binding.toolbar.setNavigationOnClickListener(new FinishActivityClickListener(this, 5));
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             mode = getIntent().getIntExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), -1);

@@ -20,7 +20,7 @@ import app.overlay.listener.CompassClickHandler;
 import options.OptionTable;
 
 import app.ui.ActivityClickListener;
-import app.ui.ActivityClickListener2;
+import app.ui.FinishActivityClickListener;
 
 public class SetActivity extends BaseAppCompatActivity {
     
@@ -58,7 +58,7 @@ public class SetActivity extends BaseAppCompatActivity {
                                 setContentView(root);
                                 setImmersionStatusBar(binding.rootView);
 
-                                binding.toolbar.setNavigationOnClickListener(new ActivityClickListener2(this, 6));
+                                binding.toolbar.setNavigationOnClickListener(new FinishActivityClickListener(this, 6));
 
                                 binding.linearOne.setOnClickListener(new ActivityClickListener(this, 2));
         

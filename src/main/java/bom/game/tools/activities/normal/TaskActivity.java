@@ -21,7 +21,7 @@ import com.bumptech.glide.UiHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.ActivityClickListener2;
+import app.ui.FinishActivityClickListener;
 
 import app.ui.handlers.KeyboardLayoutListener;
 import app.ui.handlers.TaskSubmitClickListener;
@@ -79,7 +79,7 @@ public class TaskActivity extends BaseAppCompatActivity {
         
         
                                             binding.toolbar.setNavigationOnClickListener(
-                                                    new ActivityClickListener2(this, 7));
+                                                    new FinishActivityClickListener(this, 7));
 
                                             Intent intent = getIntent();
                                             int id = intent.getIntExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0);

@@ -30,7 +30,7 @@ import app.ui.handlers.UserInfoClickListener;
 import app.strings.AboutConfigData;
 import app.strings.AboutConfig;
 
-import app.ui.ActivityClickListener2;
+import app.ui.FinishActivityClickListener;
 
 public class UserInfoActivity extends BaseAppCompatActivity {
     public ActivityUserInfoBinding binding;
@@ -133,7 +133,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
                                                                     updateProfile();
 
                                                                     binding.logoutRow.setOnClickListener(
-                                                                            new ActivityClickListener2(this, 8));
+                                                                            new FinishActivityClickListener(this, 8));
 
                                                                     binding.aboutRow.setOnClickListener(
                                                                             new UserInfoClickListener(this, 4));

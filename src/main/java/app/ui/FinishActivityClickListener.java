@@ -5,12 +5,12 @@ import android.view.View;
 import bom.game.tools.activities.BaseAppCompatActivity;
 
 /** Back/close buttons of several screens (SAV editor 2, Surplice 3, List 5, Set 6, Task 7, user info 8): closes the screen. */
-public final class ActivityClickListener2 implements View.OnClickListener {
+public final class FinishActivityClickListener implements View.OnClickListener {
 
     public final BaseAppCompatActivity activity;
     public final int kind;
 
-    public ActivityClickListener2(BaseAppCompatActivity activity, int kind) {
+    public FinishActivityClickListener(BaseAppCompatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
