@@ -18,7 +18,6 @@ import app.model.NoticeItem;
 import app.model.PendingRecord;
 import app.model.TypedEntry;
 import app.ui.CancelClickListener;
-import app.ui.DismissClickListener;
 
 import bom.game.tools.adapters.BaseAdapter;
 import bom.game.tools.adapters.ViewHolder;
@@ -120,7 +119,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 }
                 binding.textView3.setText(entry.description);
                 materialAlertDialogBuilder.setView(binding.rootView);
-                materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DismissClickListener(1));
+                materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new CancelClickListener(1));
                 materialAlertDialogBuilder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new SavEditApplyListener(this, binding, entry, position));
                 materialAlertDialogBuilder.setNeutralButton(Html.fromHtml(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), 0), new SavEditNeutralListener(this, position));
                 materialAlertDialogBuilder.create().show();

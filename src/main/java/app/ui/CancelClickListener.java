@@ -1,9 +1,17 @@
 package app.ui;
 
-/** The negative button of the app's dialogs: the same button as DismissClickListener, under the name its callers use. */
-public final class CancelClickListener extends DismissClickListener {
+import android.content.DialogInterface;
+
+/** A dialog button that only closes its dialog (the dialog closes itself after the click). */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
 
     public CancelClickListener(int kind) {
-        super(kind);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

@@ -32,8 +32,8 @@ public final class EditMenuItemListener implements MenuItem.OnMenuItemClickListe
         inflate.textInputLayout.setVisibility(8);
         inflate.materialSwitch.setVisibility(8);
         materialAlertDialogBuilder.setView(inflate.rootView);
-        materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new DismissClickListener(0));
-        materialAlertDialogBuilder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new DismissClickListener(0));
+        materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new CancelClickListener(0));
+        materialAlertDialogBuilder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new CancelClickListener(0));
         materialAlertDialogBuilder.create().show();
         return false;
     }

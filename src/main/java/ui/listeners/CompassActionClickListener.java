@@ -18,7 +18,7 @@ import app.game.tools.utils.InputValidationWatcher;
 import app.listener.DialogClickListener;
 import app.palette.ColorPalette;
 import app.render.Renderer;
-import app.ui.DismissClickListener;
+import app.ui.CancelClickListener;
 import app.widget.AlphaSlider;
 import app.widget.LightnessSlider;
 import bom.game.tools.R;
@@ -135,7 +135,7 @@ public final class CompassActionClickListener implements View.OnClickListener {
                 MixedTaskHandler okHandler = new MixedTaskHandler(okAction, this);
 
                 builder.setPositiveButton(okLabel, new DialogClickListener(2, colorHolder, okHandler));
-                builder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new DismissClickListener(2));
+                builder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new CancelClickListener(2));
 
                 Context context = builder.getContext();
                 // index of the middle entry among the leading non-null presets
