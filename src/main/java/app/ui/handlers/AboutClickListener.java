@@ -55,7 +55,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                UiHelper.openLink(activity, AboutConfig.config.homeUrl);
+                UiHelper.openLink(activity, AboutConfig.instance.homeUrl);
                 break;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                final String groupUrl = AboutConfig.config.groupUrl;
+                final String groupUrl = AboutConfig.instance.groupUrl;
                 if (TextUtils.isEmpty(groupUrl)) {
                     UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {
@@ -73,7 +73,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final String chatUrl = AboutConfig.config.forumUrl;
+                final String chatUrl = AboutConfig.instance.forumUrl;
                 if (TextUtils.isEmpty(chatUrl)) {
                     UiHelper.showToast(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 } else {

@@ -37,7 +37,7 @@ public final class ScreenRunnable implements Runnable {
                 BadgeDrawable badge = BadgeDrawable.create(activity);
                 BadgeUtils.attachBadgeDrawable(badge, activity.binding.cardView);
                 activity.badgeDrawable = badge;
-                int unread = AboutConfig.state.unreadCount;
+                int unread = AboutConfig.instance.unreadCount;
                 if (unread > 0) badge.setNumber(unread);
                 badge.setVisible(unread > 0);
                 break;

@@ -35,7 +35,7 @@ public final class VerificationTask implements Runnable {
         try {
             TreeMap treeMap = new TreeMap<>();
             callback.putParams(treeMap);
-            treeMap.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), AboutConfig.flags.version);
+            treeMap.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), AboutConfig.instance.version);
 
             String randString = String.valueOf(100000 + new SecureRandom().nextInt(900000));
             treeMap.put(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), randString);

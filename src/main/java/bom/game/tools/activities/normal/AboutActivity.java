@@ -61,7 +61,7 @@ public class AboutActivity extends BaseAppCompatActivity {
                                             setContentView(root);
                                             setImmersionStatusBar(binding.root);
                                             binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(this,4));
-                                            AboutConfigData about = AboutConfig.DATA;
+                                            AboutConfigData about = AboutConfig.instance;
                                             binding.titleView.setText(about.title);
                                             String versionName;
                                             try {

@@ -181,7 +181,7 @@ public class FrameActivity extends BaseAppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AboutConfigData config = AboutConfig.current;
+        AboutConfigData config = AboutConfig.instance;
         if (config.loggedIn) {
             Glide.with(this).load(config.avatarUrl)
                     .error(ContextCompat.getDrawable(this, R.drawable.baseline_no_accounts_24)).into(binding.avatarImage);

@@ -100,7 +100,7 @@ public class HelpActivity extends BaseAppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (badgeDrawable != null) {
-            int unread = AboutConfig.state.unreadCount;
+            int unread = AboutConfig.instance.unreadCount;
             if (unread > 0) {
                 badgeDrawable.setNumber(unread);
                 badgeDrawable.setVisible(true);

@@ -172,12 +172,12 @@ public class LoginActivity extends BaseAppCompatActivity {
     }
 
     public static void saveLogin(LoginActivity activity, String userId, String accessToken, String payToken, String openId, boolean developer) {
-        AboutConfig.INSTANCE.loggedIn = true;
-        AboutConfig.INSTANCE.token = accessToken;
-        AboutConfig.INSTANCE.payToken = payToken;
-        AboutConfig.INSTANCE.openId = openId;
-        AboutConfig.INSTANCE.flag = developer;
-        AboutConfig.INSTANCE.userId = userId;
+        AboutConfig.instance.loggedIn = true;
+        AboutConfig.instance.token = accessToken;
+        AboutConfig.instance.payToken = payToken;
+        AboutConfig.instance.openId = openId;
+        AboutConfig.instance.flag = developer;
+        AboutConfig.instance.userId = userId;
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.encode(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), openId);
         mmkv.encode(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), true);

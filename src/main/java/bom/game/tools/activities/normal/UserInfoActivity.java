@@ -173,7 +173,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
     }
 
     public final void updateProfile() {
-        AboutConfigData cfg = AboutConfig.data;
+        AboutConfigData cfg = AboutConfig.instance;
 
         Glide.with(this)
                 .load(cfg.avatarUrl)
