@@ -45,7 +45,7 @@ public final class LoadingClickListener implements DialogInterface.OnClickListen
     WindowManager.LayoutParams params = window.getAttributes();
     int dp = (int)(150.0f * context.getResources().getDisplayMetrics().density);
     params.width = dp;
-    params.height = -2;
+    params.height = WindowManager.LayoutParams.WRAP_CONTENT;
     window.setAttributes(params);
   }
   String data = com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})+this.type+com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{})+values[this.source.selected];

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import bom.game.tools.activities.function.SavEditorActivity;
 import bom.game.tools.databinding.DialogSavEditEditBinding;
@@ -27,10 +28,9 @@ public final class EditMenuItemListener implements MenuItem.OnMenuItemClickListe
         inflate.textView.setText(titleText);
         String messageText = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);
         inflate.textView3.setText(messageText);
-        // 8 == View.GONE
-        inflate.textView2.setVisibility(8);
-        inflate.textInputLayout.setVisibility(8);
-        inflate.materialSwitch.setVisibility(8);
+        inflate.textView2.setVisibility(View.GONE);
+        inflate.textInputLayout.setVisibility(View.GONE);
+        inflate.materialSwitch.setVisibility(View.GONE);
         materialAlertDialogBuilder.setView(inflate.rootView);
         materialAlertDialogBuilder.setNegativeButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new CancelClickListener(0));
         materialAlertDialogBuilder.setPositiveButton(u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]), new CancelClickListener(0));

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 if (activity.autoLogin) {
-                    activity.setResult(0, new Intent());
+                    activity.setResult(Activity.RESULT_CANCELED, new Intent());
                 }
                 activity.finish();
                 break;

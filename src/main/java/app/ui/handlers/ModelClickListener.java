@@ -42,7 +42,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 break;
             case 3:
                 final int permissionCode = SelectFileModelActivity.requestCode;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!PermissionUtil.hasAllFilesAccess()) {
                         // 显示权限请求对话框
                         VariantHolder dialog = new VariantHolder(activity);

@@ -34,7 +34,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             default: {
                 android.content.Intent intent = null;
                 ActivityResultLauncher launcher = this.activity.fileLauncher;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // 跳转到应用所有文件访问权限设置页面
                     intent = new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                     intent.setData(android.net.Uri.parse("package:" + AppState.state.context.getPackageName()));

@@ -44,7 +44,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                 if (isChecked) {
                     activity0.setMode(0);
                     if (PermissionUtil.hasBasicPermission() || PermissionUtil.hasManagePermission()) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             if (PermissionUtil.isAllFilesAccess()) {
                                 activity0.views.actionView.setEnabled(true);
                             } else {
@@ -68,7 +68,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
 
                 if (isChecked) {
                     activity1.setMode(1);
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (PermissionUtil.hasBasicPermission() || PermissionUtil.hasManagePermission()) {
                             if (PermissionUtil.hasTreeAccess(activity1.filePath)) {
                                 activity1.views.actionView.setEnabled(true);
