@@ -9,7 +9,6 @@ import app.overlay.listener.CompassClickHandler;
 import app.palette.ColorPalette;
 import ui.listeners.CompassActionClickListener;
 
-import bom.game.tools.activities.normal.SetActivity;
 import bom.game.tools.service.CompassService;
 import app.game.tools.utils.VariantHolder;
 
@@ -39,8 +38,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             break;
 
             case 0x1: {
-                ((SetActivity) ((CompassClickHandler) first).activity).mmkv.encode(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), Integer.parseInt(((String[]) second)[((CompassClickHandler) first).position]));
-                ((SetActivity) ((CompassClickHandler) first).activity).updateStatusText();
+                ((CompassClickHandler) first).activity.mmkv.encode(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), Integer.parseInt(((String[]) second)[((CompassClickHandler) first).position]));
+                ((CompassClickHandler) first).activity.updateStatusText();
             }
             break;
 

@@ -8,7 +8,6 @@ import bom.game.tools.activities.BaseAppCompatActivity;
 import bom.game.tools.activities.function.SurpliceActivity;
 import bom.game.tools.activities.games.GameForPeaceActivity;
 import bom.game.tools.activities.normal.SetActivity;
-import bom.game.tools.activities.tools.PowerInquiryActivity;
 import bom.game.tools.activities.tools.SelectCompassActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
@@ -51,7 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
       activity1.updateStatusText();
       break;
       }
-      case 3: ((PowerInquiryActivity)activity).finish(); break;
+      case 3: activity.finish(); break;
       default: activity.finish(); break;
     }
   }

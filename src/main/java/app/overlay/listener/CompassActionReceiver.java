@@ -75,7 +75,7 @@ public final class CompassActionReceiver extends BroadcastReceiver {
 
                                     if (CompassService.ACTION_NOTIFICATION_CLOSE.equals(intent.getAction())) {
 
-                                        ((CompassService) target).stopService(new Intent(((CompassService) target), CompassService.class));
+                                        target.stopService(new Intent(target, CompassService.class));
                                     }
 
                                     else {

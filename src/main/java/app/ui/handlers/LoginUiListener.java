@@ -3,8 +3,6 @@ package app.ui.handlers;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import bom.game.tools.activities.normal.LoginActivity;
-import bom.game.tools.activities.normal.UserInfoActivity;
 import app.game.tools.utils.SharedHolder;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
@@ -50,10 +48,10 @@ public final class LoginUiListener implements IUiListener {
                     final String secondValue = result.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                     SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, firstValue, secondValue, 4));
                 } catch (JSONException e) {
-                    if (!((LoginActivity) ((QqAuthListener) listener).activity).isFinishing() && !((LoginActivity) ((QqAuthListener) listener).activity).isDestroyed()) {
+                    if (!((QqAuthListener) listener).activity.isFinishing() && !((QqAuthListener) listener).activity.isDestroyed()) {
                         dialog.dismiss();
                     }
-                    UiHelper.showToast((LoginActivity) ((QqAuthListener) listener).activity, e.getMessage());
+                    UiHelper.showToast(((QqAuthListener) listener).activity, e.getMessage());
                 }
                 break;
             }
@@ -66,7 +64,7 @@ public final class LoginUiListener implements IUiListener {
                     SharedHolder.INSTANCE.execute(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), new MultiHandler(this, secondValue, firstValue, 5));
                 } catch (JSONException e) {
                     dialog.dismiss();
-                    UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, e.getMessage());
+                    UiHelper.showToast(((QqAuthListener) listener).activity, e.getMessage());
                 }
                 break;
             }
@@ -80,12 +78,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                UiHelper.showToast((LoginActivity) ((QqAuthListener) listener).activity, error.errorMessage);
+                UiHelper.showToast(((QqAuthListener) listener).activity, error.errorMessage);
                 break;
             }
             default: {
                 dialog.dismiss();
-                UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, error.errorMessage);
+                UiHelper.showToast(((QqAuthListener) listener).activity, error.errorMessage);
                 break;
             }
         }
@@ -98,12 +96,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                UiHelper.showToast(((LoginActivity) ((QqAuthListener) listener).activity), u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             }
             default: {
                 dialog.dismiss();
-                UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
+                UiHelper.showToast(((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             }
         }
@@ -116,12 +114,12 @@ public final class LoginUiListener implements IUiListener {
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                UiHelper.showToast((LoginActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                UiHelper.showToast(((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
             }
             default: {
                 dialog.dismiss();
-                UiHelper.showToast((UserInfoActivity) ((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
+                UiHelper.showToast(((QqAuthListener) listener).activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}) + code);
                 break;
             }
         }
