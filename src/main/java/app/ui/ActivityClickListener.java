@@ -24,7 +24,6 @@ public final class ActivityClickListener implements View.OnClickListener {
     BaseAppCompatActivity activity = this.activity;
     switch (type) {
       case 0: {
-        int requestCode = SurpliceActivity.DEFAULT_INDEX;
         AlertDialog dialog = ((SurpliceActivity)activity).showLoadingDialog();
         new Thread(new com.bumptech.glide.manager.GameDialogRunnable(2, this, dialog)).start();
         break;

@@ -52,20 +52,17 @@ public final class DialogActionRunnable implements Runnable {
                 if (isEnabled && isChecked && this.showTip) {
                     IPadSuperWideAngleActivity iPadSuperWideAngleActivity = (IPadSuperWideAngleActivity) multiHandler.activity;
                     String decode = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);
-                    int requestCode = IPadSuperWideAngleActivity.REQUEST_CODE;
                     iPadSuperWideAngleActivity.getClass();
                     UiHelper.showToast(iPadSuperWideAngleActivity, decode);
                     return;
                 }
                 IPadSuperWideAngleActivity iPadSuperWideAngleActivity2 = (IPadSuperWideAngleActivity) multiHandler.activity;
                 String decode2 = u6e6u6d6u6e0_2.ۦۖۘ(new byte[0], new byte[0]);
-                int requestCode = IPadSuperWideAngleActivity.REQUEST_CODE;
                 iPadSuperWideAngleActivity2.getClass();
                 UiHelper.showToast(iPadSuperWideAngleActivity2, decode2);
                 ((IPadSuperWideAngleActivity) multiHandler.activity).binding.toggle.setChecked(false);
                 return;
             default:
-                String message = GameForPeaceActivity.MESSAGE;
                 GameForPeaceActivity gameForPeaceActivity = (GameForPeaceActivity) source;
                 gameForPeaceActivity.getClass();
                 if (isEnabled) {

@@ -37,13 +37,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (currentKind) {
             case 0:
                 SavEditorActivity savEditorActivity = (SavEditorActivity) baseAppCompatActivity;
-                int editorCode = SavEditorActivity.DEFAULT_VALUE;
                 savEditorActivity.getClass();
                 ((VariantHolder) data).dismissIfShowing();
                 savEditorActivity.finish();
                 return;
             case 1:
-                String title = SensitivityActivity.DEFAULT_TYPE;
                 SensitivityActivity sensitivityActivity = (SensitivityActivity) baseAppCompatActivity;
                 sensitivityActivity.getClass();
                 ((VariantHolder) data).dismissIfShowing();
@@ -57,7 +55,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 sensitivityActivity2.loadItems(SensitivityActivity.getItems(value));
                 return;
             default:
-                int pubgCode = PubgActivity.DEFAULT_VALUE;
                 PubgActivity pubgActivity = (PubgActivity) baseAppCompatActivity;
                 pubgActivity.getClass();
                 // the fourth chip of the repair dialog triggers the cleanup

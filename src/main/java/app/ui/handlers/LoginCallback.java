@@ -51,7 +51,6 @@ public final class LoginCallback implements ApiCallback {
             );
         }
         String message = jsonObject.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
-        int code2 = LoginActivity.DEFAULT_MODE;
         LoginActivity activity = (LoginActivity) target;
         UiHelper.showToast(activity, message);
         activity.binding.submitButton.setEnabled(true);
@@ -79,7 +78,6 @@ public final class LoginCallback implements ApiCallback {
     @Override
     public void onFailure(String message) {
         ((AlertDialog) dialog).dismiss();
-        int code = LoginActivity.DEFAULT_MODE;
         LoginActivity activity = (LoginActivity) target;
         UiHelper.showToast(activity, message);
         activity.binding.submitButton.setEnabled(true);

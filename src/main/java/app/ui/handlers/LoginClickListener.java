@@ -148,7 +148,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                int requestCode = LoginActivity.DEFAULT_MODE;
                 UiHelper.openPageLink(activity, u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
                 break;
             default:

@@ -31,7 +31,6 @@ public final class ModelClickListener implements View.OnClickListener {
         SelectFileModelActivity activity = this.activity;
         switch (action) {
             case 0:
-                final int closeCode = SelectFileModelActivity.requestCode;
                 activity.finish();
                 break;
             case 1:
@@ -41,7 +40,6 @@ public final class ModelClickListener implements View.OnClickListener {
                 activity.binding.optionD.setChecked(true);
                 break;
             case 3:
-                final int permissionCode = SelectFileModelActivity.requestCode;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!PermissionUtil.hasAllFilesAccess()) {
                         // 显示权限请求对话框
@@ -70,7 +68,6 @@ public final class ModelClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                final int confirmCode = SelectFileModelActivity.requestCode;
                 MMKV kv = MMKV.defaultMMKV();
                 String key = u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{});
                 if (activity.binding.optionA.isChecked()) {

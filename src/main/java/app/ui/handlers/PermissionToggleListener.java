@@ -38,7 +38,6 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (type) {
             case 0:
-                int reqCode0 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity0 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {
@@ -63,7 +62,6 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                 }
                 break;
             case 1:
-                int reqCode1 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity1 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {
@@ -101,7 +99,6 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                 }
                 break;
             case 2:
-                int reqCode2 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity2 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {
@@ -147,7 +144,6 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
                 }
                 break;
             case 3:
-                int reqCode3 = SelectFileModelActivity.REQUEST_CODE;
                 SelectFileModelActivity activity3 = (SelectFileModelActivity) owner;
 
                 if (isChecked) {

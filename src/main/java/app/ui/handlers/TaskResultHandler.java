@@ -57,7 +57,6 @@ public final class TaskResultHandler implements ApiCallback {
             MMKV mmkv = MMKV.mmkvWithID(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
             mmkv.remove(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}) + code);
             String message = response.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
-            int i2 = TaskActivity.ZERO;
             activity.getClass();
             UiHelper.showToast(activity, message);
             AboutConfig.instance.refreshNeeded = true;
@@ -70,7 +69,6 @@ public final class TaskResultHandler implements ApiCallback {
             builder.show();
         } else {
             String message = response.getString(u6e6u6d6u6e0_2.ۦۖۘ(new byte[] {}, new byte[] {}));
-            int i3 = TaskActivity.ZERO;
             activity.getClass();
             UiHelper.showToast(activity, message);
         }
@@ -79,7 +77,6 @@ public final class TaskResultHandler implements ApiCallback {
 
     @Override
     public void onFailure(String message) {
-        int i = TaskActivity.ZERO;
         TaskActivity activity = (TaskActivity) owner;
         activity.getClass();
         UiHelper.showToast(activity, message);
