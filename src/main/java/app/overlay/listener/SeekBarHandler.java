@@ -30,7 +30,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
         }
         service.updateViews();
         if (service.sendBroadcasts) {
-            // the extra keys read by CompassActionReceiver:195 / :200
+            // the extra keys CompassActionReceiver reads for the compass screen's two sliders
             Intent intent = new Intent(kind == 0 ? CompassActivity.ACTION_THIRD : CompassActivity.ACTION_FOURTH);
             if (kind == 0) {
                 intent.putExtra(u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}), progress);
