@@ -30,10 +30,10 @@ public final class LoadingClickListener implements DialogInterface.OnClickListen
   @Override
   public final void onClick(DialogInterface di, int i) {
   PowerInquiryClickListener source = this.source;
-  int type = source.selected;
+  int selected = source.selected;
   BaseAdapter adapter = source.adapter;
   // Only selections 0..3 are valid; anything else just shows a message
-  if (type < 0 || type > 3) {
+  if (selected < 0 || selected > 3) {
     com.bumptech.glide.UiHelper.showToast(adapter.context, com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ(new byte[]{}, new byte[]{}));
     return;
   }

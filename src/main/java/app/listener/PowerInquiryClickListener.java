@@ -24,7 +24,7 @@ public final class PowerInquiryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         int position = (Integer) holder.itemView.getTag();
-        int SERVICE_ID = ((PowerInquiryItem) adapter.items.get(position)).index;
+        int itemIndex = ((PowerInquiryItem) adapter.items.get(position)).index;
 
         selected = -1;
 
@@ -70,7 +70,7 @@ public final class PowerInquiryClickListener implements View.OnClickListener {
                 (new byte[]{},
                         new byte[]{})).setSingleChoiceItems(items, -1, new SingleChoiceListener(0, this)).setPositiveButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ
                 (new byte[]{},
-                        new byte[]{}), new LoadingClickListener(this, SERVICE_ID, values)).setNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ
+                        new byte[]{}), new LoadingClickListener(this, itemIndex, values)).setNegativeButton(com.bumptech.glide.u6e6u6d6u6e0_2.ۦۖۘ
                 (new byte[]{},
                         new byte[]{}), null);
 
