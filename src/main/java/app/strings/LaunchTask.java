@@ -48,7 +48,7 @@ public final class LaunchTask implements Runnable {
                 List themes = LanguageDefinitionReader.read(jsonGrammarContent);
 
                 // registers each grammar's scope, then loads every grammar
-                List objects = instance.loadGrammars((List<GrammarDefinition>) themes);
+                instance.loadGrammars((List<GrammarDefinition>) themes);
 
                 activity.runOnUiThread(new LaunchTask(activity, 1));
                 break;
